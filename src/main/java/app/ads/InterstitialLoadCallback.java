@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import f.h.b.b.a.a_2;
+import f.h.b.b.a.l_2;
+
+/**
+ * Full-screen callback of a loaded interstitial: on dismissal it notifies the close listener,
+ * loads the next interstitial and starts the cooldown.
+ */
+public class InterstitialLoadCallback extends l_2 {
+
+    public final AdManager adManager;
+    public final Activity activity;
+
+    public InterstitialLoadCallback(AdManager adManager, Activity activity) {
+        this.adManager = adManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // The listener is cleared after one call, so it fires at most once per dismissal.
+        if(adManager.adCloseListener!=null){
+            adManager.adCloseListener.onClosed();
+            adManager.adCloseListener=null;
+        }
+        // A replacement loads straight away, and the cooldown still gates when it can be shown.
+        adManager.loadInterstitial(activity);
+        adManager.startCooldown();
+    }
+
+    @Override
+    public void b(a_2 p0) {
+        Log.d("ADSTATUS","Ad Failed");
+        // 3: failed
+        adManager.adState=3;
+        // On failure the cooldown starts too, so showInterstitial retries the load only after it
+        // ends.
+        adManager.startCooldown();
+
+    }
+
+    @Override
+    public void c() {
+    }
+
+
+}

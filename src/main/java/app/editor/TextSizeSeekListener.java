@@ -1,0 +1,32 @@
+package app.editor;
+
+import android.widget.SeekBar;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Fragment.FragmentTextEditor;
+
+/**
+ * Passes the raw seek progress on as text size. The hosting activity must be an ActivityPostEditor
+ * or the cast throws.
+ */
+public class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final FragmentTextEditor editor;
+
+    public TextSizeSeekListener(FragmentTextEditor editor2) {
+        this.editor = editor2;
+    }
+
+    /**
+     * Runs on every change, including programmatic ones, because z is not checked.
+     */
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+
+        ((ActivityPostEditor) editor.getActivity()).applyTextStyle(i, "textsize");
+    }
+
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,38 @@
+package app.jalvomex.listeners;
+
+import android.view.View;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityVideoEditorTools;
+
+import f.h.b.a.a0;
+import f.h.b.a.p0;
+
+/**
+ * Shows the editor's progress bar only while playback is in state 2.
+ */
+public class EditorProgressListener implements p0.a_2 {
+    public final ActivityVideoEditorTools tools;
+
+    public EditorProgressListener(ActivityVideoEditorTools tools) {
+        this.tools = tools;
+    }
+
+    @Override
+    public void u(boolean playWhenReady, int playbackState) {
+        // The progress bar is shown only in playback state 2
+        if (playbackState == 2) {
+            tools.binding.progressBar.setVisibility(View.VISIBLE);
+        } else {
+            // INVISIBLE rather than GONE keeps the bar's space in the layout.
+            tools.binding.progressBar.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
+     * Empty, so the bar keeps whatever visibility it last had.
+     */
+    @Override
+    public void m(a0 error) {
+
+    }
+}

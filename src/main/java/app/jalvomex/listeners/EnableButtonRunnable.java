@@ -1,0 +1,17 @@
+package app.jalvomex.listeners;
+
+/**
+ * Touches a view, so it must run on the UI thread.
+ */
+public class EnableButtonRunnable implements Runnable {
+    public final MagicPlayerProgressListener holder;
+
+    public EnableButtonRunnable(MagicPlayerProgressListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        holder.player.binding.button.setEnabled(true);
+    }
+}

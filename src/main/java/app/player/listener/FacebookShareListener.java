@@ -1,0 +1,23 @@
+package app.player.listener;
+
+import android.view.View;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_VideoStatus.ActivitySnackPlayer;
+
+public class FacebookShareListener implements View.OnClickListener
+{
+    public final ActivitySnackPlayer activity;
+
+    public FacebookShareListener(final ActivitySnackPlayer activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // Mode 1 aimed at the Facebook package, with its label. currentPosition must index
+        // videoList.
+        activity.shareVideo(activity.videoList.get(activity.currentPosition).videourl, 1, "com.facebook.katana", "Facebook");
+    }
+}

@@ -1,0 +1,71 @@
+package app.player.listener;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_VideoStatus.ActivitySnackPlayer;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Common.Constant;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+
+import app.ads.AdManager;
+import app.listener.PanelCallback;
+
+/**
+ * Pager callbacks for {@link ActivitySnackPlayer}.
+ */
+public final class SnackPagerListener implements PanelCallback {
+    private final ActivitySnackPlayer player;
+
+    public SnackPagerListener(ActivitySnackPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void notifyPosition(int i, boolean z) {
+        // The loader is shown before either branch, so every page change starts with it visible.
+        player.loadingView.setVisibility(View.VISIBLE);
+
+        // every fifth position shows an interstitial before playing
+        if (i % 5 == 0) {
+            // Positions 0, 5 and 10 reach here, so the very first page shows an ad. Closing it
+            // calls selectPage with 0 instead of playCurrent.
+            AdManager.getInstance().showInterstitial(player, new AdManager.AdCloseListener() {
+                @Override
+                public void onClosed() {
+                    ActivitySnackPlayer.selectPage(player, 0);
+                }
+            });
+        } else {
+            player.playCurrent();
+        }
+
+        player.currentPosition = i;
+        // i must be a valid index into videoList; the icon is recomputed on each page change to
+        // match the new video.
+        if (Constant.getInstance().isLiked(player.videoList.get(i))) player.likeButton.setImageResource(R.drawable.ic_like);
+        else player.likeButton.setImageResource(R.drawable.ic_unlike);
+    }
+
+    @Override
+    public void notifyVisibility(boolean z, int i) {
+        // z picks the pager child: true is child 0, false child 1. That child must contain all
+        // three views.
+        VideoView videoView = player.pager.getChildAt(z ? 0 : 1).findViewById(R.id.video_view);
+        ImageView thumb = player.pager.getChildAt(z ? 0 : 1).findViewById(R.id.img_thumb);
+        ImageView play = player.pager.getChildAt(z ? 0 : 1).findViewById(R.id.img_play);
+        // Stops that child's playback, shows its thumbnail fully and hides its play icon.
+        videoView.stopPlayback();
+        thumb.animate().alpha(1f).start();
+        play.animate().alpha(0f).start();
+    }
+
+    @Override
+    public void onReset() {
+        Log.e("ViewPagerActivity", "onInitComplete");
+        // A reset always goes back through selectPage with 0.
+        ActivitySnackPlayer.selectPage(player, 0);
+    }
+
+}

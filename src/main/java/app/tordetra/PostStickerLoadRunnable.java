@@ -1,0 +1,34 @@
+package app.tordetra;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
+
+import app.util.AdConfigHelper;
+
+public class PostStickerLoadRunnable implements Runnable {
+    public final ActivityPostEditor.ImageDownloadTask parent;
+
+    public PostStickerLoadRunnable(ActivityPostEditor.ImageDownloadTask parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        // fails fast when the helper instance is null
+        AdConfigHelper.getInstance().getClass();
+        // decodeFile returns null for a missing or undecodable file. The sticker then wraps a
+        // drawable with no bitmap.
+        Bitmap myBitmap = BitmapFactory.decodeFile(parent.editor.tempImageFile.getAbsolutePath());
+        BitmapDrawable drawable = new BitmapDrawable(parent.editor.getResources(), myBitmap);
+        f.p.a.a.c_2 imageSticker = new f.p.a.a.c_2(drawable);
+        parent.editor.stickerView.a(imageSticker);
+        // The temp file is deleted after decoding, so each downloaded file yields one sticker
+        // only.
+        if (parent.editor.tempImageFile.exists()) {
+            parent.editor.tempImageFile.delete();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.adapter;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.BannerAd;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+
+import java.util.ArrayList;
+
+/**
+ * Slider adapter that loads each banner's image and opens the banner's URL when the image is
+ * tapped.
+ */
+public class BannerSliderAdapter extends f.c.a.a_2<BannerAd> {
+
+    public Context context;
+    public ArrayList<BannerAd> banners;
+
+    public BannerSliderAdapter(Context context, ArrayList<BannerAd> items, boolean needPlay) {
+        super(context, items, needPlay);
+        this.context = context;
+        this.banners = items;
+    }
+
+    @Override
+    public void l(View rootView, final int position, int pos) {
+        ImageView ivBannner = (ImageView) rootView.findViewById(R.id.ivBannner);
+        f.d.a.e_2.f(context).c(banners.get(position).getBanner()).j(ivBannner);
+        ivBannner.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String url = banners.get(position).getUrl();
+                // A null or empty URL makes the tap do nothing.
+                if (url != null && !url.equalsIgnoreCase("")) {
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(banners.get(position).getUrl())));
+                    } catch (ActivityNotFoundException e) {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(banners.get(position).getUrl())));
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public View n(int position, ViewGroup container, int pos) {
+        // Inflated with a null parent, so the container's layout params are not applied to the row
+        // root.
+        return LayoutInflater.from(context).inflate(R.layout.row_silder, null);
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.StoryModel;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+
+import app.databinding.RowStoryListBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Story thumbnails for a post list. Taps go through StoryListClickListener to a gallery pick.
+ */
+public class StoryListAdapter extends RecyclerView.Adapter {
+
+    public ArrayList<StoryModel> stories;
+    public Context context;
+    /**
+     * Cast to ActivityPostList.StoryListHandler on tap. If null, taps are ignored.
+     */
+    public StoryListCallback callback;
+
+
+    public StoryListAdapter(ArrayList<StoryModel> items, Context context, StoryListCallback callback) {
+        this.context = context;
+        this.stories = items;
+        this.callback = callback;
+    }
+
+    @Override
+    public int getItemCount() {
+        return stories.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        StoryListViewHolder viewHolder = (StoryListViewHolder) holder;
+        // set item here
+        final StoryModel item = stories.get(position);
+
+        f.d.a.e_2.f(context).c(item.getThumb()).j(viewHolder.binding.storyThumb);
+
+        // The listener reads the holder's position at tap time, not this bind position.
+        viewHolder.binding.storyItem.setOnClickListener(new StoryListClickListener(this, viewHolder));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup v, int  viewType)
+    {
+        return new StoryListViewHolder((RowStoryListBinding) f.b.a.a.a_2.L(v, R.layout.row_story_list, v, false));
+    }
+
+    /**
+     * Declares no methods. Only the post list's handler works, because the click listener casts to
+     * it.
+     */
+    public interface StoryListCallback
+    {
+    }
+
+    public class StoryListViewHolder extends RecyclerView.ViewHolder
+    {
+        public RowStoryListBinding binding;
+
+        public StoryListViewHolder(RowStoryListBinding itemView)
+        {
+            super(itemView.d);
+            this.binding = itemView;
+        }
+    }
+}

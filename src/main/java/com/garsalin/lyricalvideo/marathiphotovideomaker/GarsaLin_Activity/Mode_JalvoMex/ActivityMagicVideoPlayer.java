@@ -1,0 +1,577 @@
+package com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Point;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
+import at.grabner.circleprogress.CircleProgressView;
+
+import b.y.t;
+
+import com.google.gson.Gson;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoList;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_RestAPI.APIClient;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+
+import app.ui.BaseAdActivity;
+import app.ads.AdManager;
+import app.lib.video.base.api.ApiInterface;
+import app.lib.video.base.databinding.ActivityPlayVideoBinding;
+import app.lib.video.base.utils.NetworkUtil;
+import app.jalvomex.listeners.MagicPlayerActionListener;
+import app.jalvomex.listeners.MagicPlayerCancelDownloadClick;
+import app.jalvomex.listeners.MagicPlayerErrorListener;
+import app.jalvomex.listeners.MagicPlayerEventListener;
+import app.jalvomex.listeners.MagicPlayerProgressListener;
+import app.jalvomex.listeners.MagicPlayerStateListener;
+
+import f.h.b.a.a0;
+import f.h.b.a.g1.p;
+import f.h.b.a.k1.f0.g_2;
+import f.h.b.a.k1.f0.s;
+import f.h.b.a.k1.f0.u;
+import f.h.b.a.l1.d0;
+import f.h.b.a.p0;
+import f.h.b.a.u0;
+import f.h.b.a.z;
+import f.h.b.b.g.a.uh2;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Enumeration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+public class ActivityMagicVideoPlayer extends BaseAdActivity {
+    public ActivityPlayVideoBinding binding;
+    public static ActivityMagicVideoPlayer instance;
+
+    public u0 player;
+    public ModelVideoList videoItem;
+
+    public Dialog dialog;
+    public TextView percentText;
+    public CircleProgressView circleProgressView;
+
+    public int downloadId = 0;
+    public int progress = 0;
+    public boolean isDownloading = false;
+    public String zipFileName = "";
+    public String zipUrl = "";
+
+    public File tempDirectory = null;
+    public File downloadedFile = null;
+
+    public boolean pendingPermissionRequest = false;
+    public static String extractedVideoPath;
+    public boolean isActive = true;
+    public boolean unzipDone=false;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_play_video);
+        instance = this;
+        ApiInterface apiInterface = APIClient.getClient().create(ApiInterface.class);
+        if (getIntent().getExtras() != null) {
+            videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+        }
+        checkAndRequestPermissions();
+        if (videoItem != null) {
+            dialog = new Dialog(this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.download_dialog);
+            // The dialog ignores outside touches and back presses, so the cancel button is the
+            // only way to close it during a download.
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
+            CardView card_view = dialog.findViewById(R.id.dialog_card);
+            Display display = getWindowManager().getDefaultDisplay();
+            Point size = new Point();
+            display.getSize(size);
+            // The card is sized to the full display width.
+            int width = size.x;
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
+            params.gravity = Gravity.CENTER;
+            card_view.setLayoutParams(params);
+            TextView tv_title = dialog.findViewById(R.id.tv_effect_name);
+            tv_title.setText(videoItem.getTitle());
+            circleProgressView = dialog.findViewById(R.id.circleView);
+            percentText = dialog.findViewById(R.id.per_txt);
+            if (!NetworkUtil.getInstance().isAdFree(this)) {
+                LinearLayout nativeAd = dialog.findViewById(R.id.Llnative);
+                AdManager.getInstance().loadNativeAd(this, nativeAd);
+            }
+            View cancel = dialog.findViewById(R.id.bt_cancel);
+            cancel.setOnClickListener(new MagicPlayerCancelDownloadClick(this));
+        }
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        binding.downloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The flag is set before the check so that a grant from the dialog this triggers
+                // can start the download. The call in onCreate leaves it unset, so a grant there
+                // starts nothing.
+                pendingPermissionRequest = true;
+                if (checkAndRequestPermissions()) {
+                    // The button stays disabled until unzip completes, the download is cancelled,
+                    // or the editor opens. This blocks a second concurrent download.
+                    binding.downloadButton.setEnabled(false);
+                    startDownload();
+                }
+            }
+        });
+
+
+        binding.errorLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                binding.errorLayout.errorContainer.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.VISIBLE);
+                playVideo();
+            }
+        });
+        if (!NetworkUtil.getInstance().isAdFree(this)) loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+    }
+
+    public boolean checkAndRequestPermissions() {
+        // A request is made only when neither permission is granted. If either one is held, this
+        // returns true. Request code 5555 must match the check in onRequestPermissionsResult.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    5555);
+            // A false result means the system dialog is showing. The download resumes from
+            // onRequestPermissionsResult, but only when pendingPermissionRequest was set first.
+            return false;
+        }
+        return true;
+    }
+
+    public void unzipFile(String filePath, String destination) {
+        try {
+            ZipFile zipFile = new ZipFile(new File(filePath));
+            Enumeration<? extends ZipEntry> zipFileEntries = zipFile.entries();
+
+            // Process each entry
+            while (zipFileEntries.hasMoreElements()) {
+                ZipEntry entry = zipFileEntries.nextElement();
+                extractEntry(zipFile, entry, destination);
+            }
+            // This flag is set before the isActive check so that an unzip finishing while the
+            // activity is paused can be completed later in onResume.
+            unzipDone=true;
+            // When the activity is not active, all UI work is skipped here and left to the
+            // unzipDone branch of onResume.
+            if (isActive) {
+                Log.e("Unzip", "Unzip success");
+                binding.downloadButton.setEnabled(true);
+                extractedVideoPath = downloadedFile.getPath();
+                if (this.isDownloading) {
+                    if (this.dialog != null)
+                        this.dialog.dismiss();
+                    this.isDownloading = false;
+                    unzipDone=false;
+                }
+                    openVideoEditor();
+            }
+        } catch (Exception e) {
+            Log.e("Unzip zip", "Unzip exception", e);
+        }
+    }
+
+    /**
+     * Directory entries only create folders. File entries also create a missing parent, because an
+     * archive may list a file without its directory entry.
+     */
+    public final void extractEntry(ZipFile zipFile, ZipEntry entry1, String destination) throws IOException {
+        // If the entry is a directory, create it's counterpart in the destination
+        if (entry1.isDirectory()) {
+            createDirectory(resolveEntryFile(destination, entry1.getName()));
+            return;
+        }
+
+        File outputFile = resolveEntryFile(destination, entry1.getName());
+        if (!outputFile.getParentFile().exists()) {
+            createDirectory(outputFile.getParentFile());
+        }
+
+        // Get the input stream for the entry
+        Log.v("ZIP E", "Extracting: " + entry1);
+        BufferedInputStream bis = new BufferedInputStream(zipFile.getInputStream(entry1));
+
+        int b;
+        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(outputFile));
+        try {
+            // This copies one byte at a time. The buffered streams are what keep this from
+            // becoming one system call per byte.
+            while ((b = bis.read()) != -1) {
+                bos.write(b);
+            }
+            bos.close();
+            bos.close();
+            bis.close();
+        } catch (Throwable th) {
+            bos.close();
+            bis.close();
+            throw th;
+        }
+    }
+
+    /**
+     * Entries are resolved against the canonical destination, so names like "../x" or symlinked
+     * parents cannot land outside it. With destination /d and entry "../x", the target /x is
+     * neither /d nor under "/d/", so an IOException is thrown. The trailing separator keeps a
+     * sibling such as /d2 from passing the prefix test.
+     */
+    private static File resolveEntryFile(String destination, String entryName) throws IOException {
+        File outputFile = new File(destination, entryName);
+        String basePath = new File(destination).getCanonicalPath();
+        String targetPath = outputFile.getCanonicalPath();
+        String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
+        // A target equal to the destination itself is allowed, which covers an entry that names
+        // the root directory.
+        if (!targetPath.equals(basePath) && !targetPath.startsWith(prefix)) {
+            throw new IOException("Zip entry outside destination: " + entryName);
+        }
+        return outputFile;
+    }
+
+    public final void createDirectory(File file) {
+        if (!file.exists()) {
+            Log.v("ZIP E", "Creating dir " + file.getName());
+            // A failed mkdirs throws instead of returning, so extractEntry never opens an output
+            // file in a missing folder.
+            if (!file.mkdirs())
+                throw new RuntimeException("Can not create dir " + file);
+        }
+    }
+
+
+    /**
+     * Cleanup runs only while the progress dialog is showing. Calls made at other times do
+     * nothing.
+     */
+    public void cancelDownload() {
+        if (dialog != null && dialog.isShowing()) {
+            if (downloadedFile.exists()) {
+                if (downloadedFile.delete()) {
+                    Log.e("-->", "file Deleted :" + downloadedFile);
+                    scanMediaFiles();
+
+                } else {
+                    Log.e("-->", "file not Deleted :" + downloadedFile);
+
+                }
+            }
+            // This runs a second delete only if the file still exists after the first attempt.
+            if (downloadedFile.exists()) {
+                if (downloadedFile.delete()) {
+                    Log.e("-->", "file Deleted :" + downloadedFile);
+                    scanMediaFiles();
+
+                } else {
+                    Log.e("-->", "file not Deleted :" + downloadedFile);
+                }
+            }
+            dialog.dismiss();
+            // The button is re-enabled after a 500 ms delay rather than at once.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    binding.downloadButton.setEnabled(true);
+                }
+            }, 500);
+        }
+
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        player.I();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 5555) {
+            if (grantResults != null && grantResults.length > 0) {
+                // Only the first result, READ_EXTERNAL_STORAGE, decides the outcome.
+                if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                    Toast.makeText(this, "Permission denied, To be continue you have to allow the permission.", Toast.LENGTH_SHORT).show();
+                } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (pendingPermissionRequest) {
+                        pendingPermissionRequest = false;
+                        Bundle bundle = new Bundle();
+                        bundle.putString("video_id", String.valueOf(videoItem.getId()));
+                        bundle.putString("video_name", videoItem.getTitle());
+                        startDownload();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The button is re-enabled before the interstitial, because that callback may never return
+     * here.
+     */
+    public final void openVideoEditor() {
+        binding.downloadButton.setEnabled(true);
+        AdManager.getInstance().showInterstitial(this, new AdManager.AdCloseListener() {
+            @Override
+            public void onClosed() {
+                // The editor starts only from the ad's close callback. The item is passed as JSON
+                // under the same "video_object" key this activity reads.
+                Intent intent = new Intent(ActivityMagicVideoPlayer.this, ActivityVideoEditorTools.class);
+                intent.putExtra("fromBackground", false);
+                intent.putExtra("video_object", new Gson().toJson(videoItem));
+                startActivity(intent);
+            }
+        });
+    }
+
+
+    public void startDownload() {
+        int idd = videoItem.getId();
+        String id_ = String.valueOf(idd);
+        reset();
+        if (uh2.T(this)) {
+            zipUrl = videoItem.getZipUrl();
+            // The archive name is the last URL path segment. For ".../abc.zip", zipFileName is
+            // "abc.zip", the archive is saved as .Temp_Video/abc.zip, and the folder checked below
+            // is .Temp_Video/abc.
+            String[] ss = zipUrl.split("/");
+            zipFileName = ss[ss.length - 1];
+            tempDirectory = new File(getFilesDir().getAbsolutePath() + File.separator + getResources().getString(R.string.oreo_zip_directory));
+            if (!tempDirectory.exists()) tempDirectory.mkdir();
+            tempDirectory = new File(tempDirectory, ".Temp_Video");
+            if (!tempDirectory.exists()) tempDirectory.mkdir();
+            downloadedFile = new File(tempDirectory, zipFileName);
+
+            File file_exist = new File(tempDirectory, zipFileName.split(".zip")[0]);
+            // An already extracted folder skips the download and goes straight to the editor.
+            if (file_exist.exists()) {
+                file_exist.getPath();
+                openVideoEditor();
+            } else {
+                // Playback is paused before the progress dialog is shown. onResume keeps it paused
+                // while that dialog is showing.
+                player.p(false);
+                player.t();
+                try {
+                    dialog.show();
+                    isDownloading = true;
+                    f.f.o.e_2 request = new f.f.o.e_2(zipUrl, tempDirectory.getPath(), zipFileName);
+                    f.f.o.a_2 downloadManager = new f.f.o.a_2(request);
+                    // The listeners are attached before d() is called, so no early callback is
+                    // missed. The returned id is kept in downloadId.
+                    downloadManager.n = new MagicPlayerEventListener(this);
+                    downloadManager.o = new MagicPlayerStateListener(this);
+                    downloadManager.p = new MagicPlayerErrorListener(this);
+                    downloadManager.l = new MagicPlayerActionListener(this);
+                    downloadId = downloadManager.d(new MagicPlayerProgressListener(this));
+
+                } catch (Exception e1) {
+                    Log.e("ERROR: ", e1.toString());
+                    percentText.setText("Downloading... ");
+                    circleProgressView.setValue(0);
+                    // cancelDownload only acts while the dialog is showing, so the explicit
+                    // dismiss after it covers the case where the dialog never appeared.
+                    cancelDownload();
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                }
+            }
+        } else {
+            // Nothing is downloaded unless uh2.T(this) returns true.
+            Toast.makeText(this, "Please Connect to Internet.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void reset() {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // playVideo dereferences videoItem, so it is reloaded from the intent if it is still null.
+        if (videoItem == null && getIntent().getExtras() != null) {
+            videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+        }
+        playVideo();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        player.I();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isActive = true;
+        // Playback resumes only when the dialog exists and is hidden. While a download is in
+        // progress, the dialog is showing and the player stays paused.
+        if (dialog != null && !dialog.isShowing()) {
+            player.p(true);
+            player.t();
+        } else if (unzipDone) {
+            Log.e("Unzip", "Unzip success");
+            binding.downloadButton.setEnabled(true);
+            extractedVideoPath = downloadedFile.getPath();
+            if (this.isDownloading) {
+                if (this.dialog != null)
+                    this.dialog.dismiss();
+                this.isDownloading = false;
+                unzipDone=false;
+            }
+            openVideoEditor();
+        }
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        player.p(false);
+        player.t();
+        // Clearing isActive makes unzipFile defer its UI work until onResume.
+        isActive = false;
+    }
+
+    public void playVideo() {
+        z renderersFactory = new z(getApplicationContext());
+        f.h.b.a.i1.a_2.d_2 trackSelectionFactory = new f.h.b.a.i1.a_2.d_2();
+        player = t.n0(this, renderersFactory, new f.h.b.a.i1.c_2(trackSelectionFactory));
+        binding.playerView.setPlayer(player);
+        zipUrl = videoItem.getZipUrl();
+        String[] ss = zipUrl.split("/");
+        zipFileName = ss[ss.length - 1];
+        tempDirectory = new File(getFilesDir().getAbsolutePath() + File.separator + getResources().getString(R.string.oreo_zip_directory));
+        int value = 0;
+        if (tempDirectory.exists()) {
+            tempDirectory = new File(tempDirectory, ".Temp_Video");
+            if (tempDirectory.exists()) {
+                downloadedFile = new File(tempDirectory, zipFileName);
+                File file_exist = new File(tempDirectory, zipFileName.split(".zip")[0]);
+                // A local copy is used only when the extracted folder exists and reports a
+                // non-zero length. Otherwise the remote video URL is streamed.
+                if (file_exist.exists() && file_exist.length() > 0) {
+                    extractedVideoPath = file_exist.getPath();
+                    value = 1;
+                }
+            }
+        }
+        p videoSource = null;
+        if (value != 0) {
+            // Local playback always reads output.mp4 inside the extracted folder.
+            Uri mp4VideoUri = Uri.parse(extractedVideoPath + File.separator + "output.mp4");
+            String userAgent = d0.F(this, "MyJalvoMexApplication");
+            f.h.b.a.k1.q dataSourceFactory = new f.h.b.a.k1.q(this, userAgent);
+            f.h.b.a.d1.e_2 extractorsFactory = new f.h.b.a.d1.e_2();
+            videoSource = new p(mp4VideoUri, dataSourceFactory, extractorsFactory, null, null);
+        } else {
+            // Shared video cache, created once
+            if (uh2.b_4 == null) {
+                uh2.b_4 = new u(new File(getCacheDir(), "exoCache"), new s(1073741824L));
+            }
+            u cache = uh2.b_4;
+            f.h.b.a.k1.q dataSourceFactory = new f.h.b.a.k1.q(this, "MyJalvoMexApplication");
+            g_2 cacheDataSourceFactory = new g_2(cache, dataSourceFactory);
+            f.h.b.a.d1.e_2 extractorsFactory = new f.h.b.a.d1.e_2();
+            Uri mp4VideoUrl = Uri.parse(videoItem.getVideoUrl());
+            f.h.b.a.k1.t policy = new f.h.b.a.k1.t();
+            videoSource = new p(mp4VideoUrl, cacheDataSourceFactory, extractorsFactory, policy, null, 1048576, null);
+        }
+        player.H(videoSource);
+        player.p(true);
+        player.v(2);
+        binding.playerView.i();
+        p0.a_2 eventListener = new p0.a_2() {
+            @Override
+            public void u(boolean playWhenReady, int playbackState) {
+                // The progress bar is shown only for playback state 2 and hidden for every other
+                // state.
+                if (playbackState == 2)
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                else binding.progressBar.setVisibility(View.INVISIBLE);
+            }
+
+            @Override
+            public void m(a0 error) {
+                if (error != null && error.getMessage() != null) {
+                    // Only errors whose message contains "Unable to connect" show the retry
+                    // layout. Other errors leave the screen unchanged.
+                    if (error.getMessage().contains("Unable to connect")) {
+                        binding.playerView.i();
+                        binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
+
+                    }
+                }
+            }
+        };
+        // Register the playback listener on the player
+        player.Q();
+        player.c.h.addIfAbsent(new f.h.b.a.s.a_2(eventListener));
+    }
+
+    public void scanMediaFiles() {
+        Log.e("-->", " >= 14");
+
+        // After a download is deleted, the app files directory is rescanned.
+        MediaScannerConnection.scanFile(ActivityMagicVideoPlayer.this,
+                new String[]{
+                        getFilesDir().getAbsolutePath()
+                },
+                null,
+                new MediaScannerConnection.OnScanCompletedListener() {
+
+                    public void onScanCompleted(String path, Uri uri) {
+                        Log.e("ExternalStorage", "Scanned " + path + ":");
+                        Log.e("ExternalStorage", "-> uri=" + uri);
+
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,73 @@
+package com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.ui.BaseAdActivity;
+import app.ui.adapter.StoryListAdapter;
+import shared.app.status.main.databinding.GameListBinding;
+import shared.app.status.main.util.NetworkUtil;
+
+import support.bindings.LayoutBindings;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Common.Constant;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.Myapplication;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+import com.yalantis.ucrop.UCrop;
+
+import java.util.ArrayList;
+
+/**
+ * Two-column grid of the stories passed in the "data" extra, titled from the "title" extra, as
+ * sent by the category click in ActivityPostHome.
+ */
+public class ActivityPostList extends BaseAdActivity {
+
+    public GameListBinding binding;
+    public String intentPosition = "";
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = (GameListBinding) LayoutBindings.setContentView(this, R.layout.activity_game_list);
+        binding.rvPostList.setLayoutManager(new GridLayoutManager(this, 2));
+
+        if (!NetworkUtil.getInstance().isConnected(this)) {
+            loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        }
+        // "data" must be a Serializable ArrayList. The raw type means item types are not checked
+        // here.
+        ArrayList models = (ArrayList) getIntent().getSerializableExtra("data");
+        binding.rvPostList.setAdapter(new StoryListAdapter(models, this, new StoryListAdapter.StoryListCallback() {
+        }));
+
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        binding.tvTitle.setText(getIntent().getStringExtra("title"));
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // 69 is the request code UCrop uses for its crop screen
+        if (resultCode == -1 && requestCode == 69) {
+            // Same handling as ActivityPostHome: a successful UCrop result stores its output on
+            // Myapplication.instance.uri and opens the editor with request 99. It passes
+            // intentPosition, which starts as an empty string in this class.
+            Myapplication.instance.uri = UCrop.getOutput(intent);
+            Constant.isImageCropped = true;
+            Intent intent2 = new Intent(this, ActivityPostEditor.class);
+            intent2.putExtra("position", intentPosition);
+            startActivityForResult(intent2, 99);
+        }
+    }
+}

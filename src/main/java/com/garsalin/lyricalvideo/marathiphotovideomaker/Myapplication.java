@@ -1,0 +1,341 @@
+package com.garsalin.lyricalvideo.marathiphotovideomaker;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+
+import b.p.f_2;
+import b.p.i_2;
+import b.p.r;
+import b.p.s;
+import b.s.a_2;
+import b.y.t;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.cropmodel;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.model;
+
+import f.h.b.b.a.l_2;
+import f.h.b.b.a.m;
+import f.h.b.b.a.p;
+import f.h.b.b.g.a.au;
+import f.h.b.b.g.a.bs;
+import f.h.b.b.g.a.bu;
+import f.h.b.b.g.a.d60;
+import f.h.b.b.g.a.eq;
+import f.h.b.b.g.a.er;
+import f.h.b.b.g.a.fq;
+import f.h.b.b.g.a.fv;
+import f.h.b.b.g.a.gr;
+import f.h.b.b.g.a.h60;
+import f.h.b.b.g.a.hg0;
+import f.h.b.b.g.a.hr;
+import f.h.b.b.g.a.lk;
+import f.h.b.b.g.a.lq;
+import f.h.b.b.g.a.mk;
+import f.h.b.b.g.a.ov;
+import f.h.b.b.g.a.qu;
+import f.h.b.b.g.a.uq;
+import f.h.b.b.g.a.ut;
+import f.h.b.b.g.a.vt;
+import f.h.b.b.g.a.yt;
+import f.h.b.b.g.a.zt;
+import app.ui.ApplicationCallback;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Holds app-wide state and ad setup, and registers itself for activity callbacks so it always
+ * knows which activity an app open ad can be shown over.
+ */
+public class Myapplication extends Application implements Application.ActivityLifecycleCallbacks, i_2 {
+    public static Myapplication instance;
+    public ArrayList<model> models = new ArrayList<>();
+    public static ArrayList<cropmodel> cropModels = new ArrayList<>();
+    public static String[] menuTitles = {"Filters", "Text", "Sticker", "Frame", "Layer"};
+    public static int[] menuIcons = {R.mipmap.ic_filter, R.mipmap.ic_text, R.mipmap.ic_sticker, R.mipmap.ic_frame, R.mipmap.ic_blur};
+
+    public static Activity currentActivity;
+    public AppOpenAdManager appOpenAdManager;
+    public File file;
+    public Drawable[] drawables;
+    public Uri uri;
+    public Bitmap bitmap;
+
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        a_2.f(this);
+
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // While an ad is on screen the started activity is not recorded, so the ad's own
+        // full-screen activity never replaces the activity the app returns to.
+        if (!appOpenAdManager.isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set first so the static instance is usable from the rest of onCreate onward.
+        instance = this;
+        registerActivityLifecycleCallbacks(this);
+        f.h.b.b.a.y.c_2 initializationListener = new f.h.b.b.a.y.c_2() {
+            @Override
+            public void a(f.h.b.b.a.y.b_2 initializationStatus) {
+                Log.e("InitializationStatus", initializationStatus.toString());
+            }
+        };
+        // Initialize the Mobile Ads SDK once, queueing listeners while it is in progress.
+        bu settingManager = bu.a();
+        // Three states are handled under one lock: start in progress queues the listener, already
+        // done calls it at once with the status, otherwise this call starts the work.
+        synchronized (settingManager.b_4) {
+            if (settingManager.d) {
+                bu.a().a.add(initializationListener);
+            } else if (settingManager.e) {
+                initializationListener.a(settingManager.c());
+            } else {
+                // Marked in progress before any work, so another caller arriving meanwhile queues
+                // instead of starting a second time.
+                settingManager.d = true;
+                bu.a().a.add(initializationListener);
+                try {
+                    if (d60.b == null) {
+                        d60.b = new d60();
+                    }
+                    d60.b.a(this, null);
+                    settingManager.d(this);
+                    settingManager.c.d2(new au(settingManager));
+                    settingManager.c.y5(new h60());
+                    settingManager.c.b();
+                    settingManager.c.U1(null, new f.h.b.b.e.b_2<>(null));
+                    // Pushed only when at least one of the two fields differs from -1.
+                    if (settingManager.f_4.a != -1 || settingManager.f_4.b != -1) {
+                        p requestConfiguration = settingManager.f_4;
+                        try {
+                            settingManager.c.X1(new qu(requestConfiguration));
+                        } catch (RemoteException e) {
+                            t.U2("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                    ov.a(this);
+                    fv<Boolean> flag = ov.j3;
+                    // When the flag is off and the value does not end in "0", the listener is
+                    // completed through a posted task instead.
+                    if (!hr.d.c.a(flag).booleanValue() && !settingManager.b().endsWith("0")) {
+                        t.S2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.g = new zt(settingManager);
+                        hg0.b.post(new yt(settingManager, initializationListener));
+                    }
+                } catch (RemoteException e) {
+                    t.b3("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+        s.l.i.a(this);
+        // Must be assigned before any activity starts or any ON_START arrives, since both
+        // callbacks read it without a null check; activities only start after onCreate returns.
+        appOpenAdManager = new AppOpenAdManager();
+
+    }
+
+    /**
+     * ShowAdCompleteListener interface is used when we want to perform some action before/after showing an ad.
+     */
+    public interface OnShowAdCompleteListener {
+        void onShowAdComplete();
+    }
+
+    /**
+     * Inner class that loads and shows app open ads.
+     */
+    public class AppOpenAdManager {
+
+        /**
+         * Keep track of the time an app open ad is loaded to ensure you don't show an expired ad.
+         */
+        public long loadTime = 0;
+        public boolean isLoadingAd = false;
+        public boolean isShowingAd = false;
+        public f.h.b.b.a.u.a_2 appOpenAd = null;
+
+
+        /**
+         * Constructor.
+         */
+        public AppOpenAdManager() {
+        }
+
+        /**
+         * Check if ad exists and was loaded less than four hours ago.
+         */
+        public final boolean isAdAvailable() {
+            // 14400000 ms is 4 h (4 × 60 × 60 × 1000); an older ad counts as unavailable and gets
+            // reloaded.
+            return appOpenAd != null && (new Date()).getTime() - this.loadTime < 14400000L;
+        }
+
+        public final void loadAd(Context context) {
+            // Do not load ad if there is an unused ad or one is already loading.
+            if (isLoadingAd || isAdAvailable()) {
+                return;
+            }
+            // Set before the request so a second call while it is pending returns early; both load
+            // callbacks clear it.
+            isLoadingAd = true;
+            // Request an ad.
+            ut requestBuilder = new ut();
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            vt request = new vt(requestBuilder);
+            String adUnitId = getString(R.string.openads);
+            f.h.b.b.a.u.a_2.a_3 loadCallback = new f.h.b.b.a.u.a_2.a_3() {
+                @Override
+                public void a(m loadAdError) {
+                    // Handle the error.
+                    isLoadingAd = false;
+                    Log.e("Error", loadAdError.toString());
+                }
+
+                @Override
+                public void b(Object appOpenAd) {
+
+                    AppOpenAdManager.this.appOpenAd = ((f.h.b.b.a.u.a_2) appOpenAd);
+                    isLoadingAd = false;
+                    // Stamped only on success, and this starts the four-hour window checked by
+                    // isAdAvailable.
+                    loadTime = (new Date()).getTime();
+                }
+            };
+            t.r(context, "Context cannot be null.");
+            t.r(adUnitId, "adUnitId cannot be null.");
+            h60 adapterCreator = new h60();
+            eq requestParcelFactory = eq.a;
+            try {
+                fq adSize = fq.e();
+                er clientApi = gr.f.b;
+                bs adLoader = (bs) new uq(clientApi, context, adSize, adUnitId, adapterCreator).d(context, false);
+                lq orientation = new lq(1);
+                // When no loader comes back, no request is sent.
+                if (adLoader != null) {
+                    adLoader.P3(orientation);
+                    adLoader.h4(new lk(loadCallback, adUnitId));
+                    adLoader.f0(requestParcelFactory.a(context, request));
+                }
+            } catch (RemoteException e) {
+                t.e3("#007 Could not call remote method.", e);
+            }
+        }
+
+        /**
+         * Show the ad if one isn't already showing.
+         */
+        public final void showAdIfAvailable(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
+            // If the app open ad is already showing, do not show the ad again.
+            if (isShowingAd) {
+                return;
+            }
+
+            // If the app open ad is not available yet, invoke the callback then load the ad.
+            if (!isAdAvailable()) {
+                // The caller is released at once instead of waiting for an ad, and a fresh one is
+                // requested for next time.
+                onShowAdCompleteListener.onShowAdComplete();
+                loadAd(activity);
+                return;
+            }
+
+            f.h.b.b.a.u.a_2 currentAd = this.appOpenAd;
+            l_2 fullScreenContentCallback = new l_2() {
+                @Override
+                public void a() {
+                    // Called when fullscreen content is dismissed.
+                    // Set the reference to null so isAdAvailable() returns false.
+                    appOpenAd = null;
+                    // Dismissal and show failure end the same way: drop the ad, clear the flag,
+                    // notify, then preload the next one.
+                    isShowingAd = false;
+
+                    onShowAdCompleteListener.onShowAdComplete();
+                    loadAd(activity);
+                }
+
+                @Override
+                public void b(f.h.b.b.a.a_2 adError) {
+                    // Called when fullscreen content failed to show.
+                    // Set the reference to null so isAdAvailable() returns false.
+                    appOpenAd = null;
+                    isShowingAd = false;
+
+                    onShowAdCompleteListener.onShowAdComplete();
+                    loadAd(activity);
+                }
+
+                @Override
+                public void c() {
+                    // Called when fullscreen content is shown.
+                }
+            };
+            ((mk) currentAd).b.b = fullScreenContentCallback;
+            // Set before the show call, so the ad's activity start is ignored by onActivityStarted
+            // and a repeat foreground event returns early.
+            isShowingAd = true;
+            mk adToShow = (mk) this.appOpenAd;
+            try {
+                adToShow.a.v3(new f.h.b.b.e.b_2<>(activity), adToShow.b);
+            } catch (RemoteException e) {
+                t.e3("#007 Could not call remote method.", e);
+            }
+        }
+    }
+
+    /**
+     * Runs each time the app comes to the foreground, through Myapplication_LifecycleAdapter.
+     */
+    @r(f_2.a_2.ON_START)
+    public void onMoveToForeground() {
+        // Show the ad (if available) when the app moves to foreground.
+        appOpenAdManager.showAdIfAvailable(currentActivity, new ApplicationCallback(appOpenAdManager));
+    }
+}
