@@ -1,0 +1,28 @@
+// Stand-in for ExoPlayer's PlayerView (named by its real name in layouts): it only holds the player.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import f.h.b.a.u0;
+
+public class PlayerView extends FrameLayout {
+    public u0 player;
+
+    public PlayerView(Context context) {
+        super(context);
+    }
+
+    public PlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPlayer(u0 player) {
+        this.player = player;
+    }
+
+    /** hideController: the stand-in shows no controller. */
+    public void i() {
+    }
+}

@@ -1,0 +1,114 @@
+// Stand-in for ExoPlayer's SimpleExoPlayer (obfuscated f.h.b.a.u0). A renderer is not rebuilt: the player
+// keeps its media source, opens it off the main thread to see that it can be read, and reports the
+// state changes (buffering, then ready, or the error) to its listeners on the main looper.
+package f.h.b.a;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import f.h.b.a.g1.p;
+
+public class u0 {
+    public final b0 c = new b0();
+    public p source;
+    public boolean playWhenReady;
+    public int repeatMode;
+    private int state = p0.STATE_IDLE;
+    private boolean released;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public u0(Context context) {
+    }
+
+    /** verifyApplicationThread: the app touches the player from the main thread only. */
+    public void Q() {
+    }
+
+    /** prepare(MediaSource). */
+    public void H(final p mediaSource) {
+        source = mediaSource;
+        setState(p0.STATE_BUFFERING);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final IOException failure = open(mediaSource.a);
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (released || source != mediaSource) return;
+                        if (failure == null) {
+                            setState(p0.STATE_READY);
+                        } else {
+                            setState(p0.STATE_IDLE);
+                            a0 error = new a0(failure.getMessage(), failure);
+                            for (s.a_2 holder : c.h) holder.a.m(error);
+                        }
+                    }
+                });
+            }
+        }).start();
+    }
+
+    private static IOException open(Uri uri) {
+        String scheme = uri.getScheme();
+        try {
+            if ("http".equals(scheme) || "https".equals(scheme)) {
+                HttpURLConnection connection;
+                try {
+                    connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
+                    connection.setConnectTimeout(8000);
+                    connection.getResponseCode();
+                } catch (IOException e) {
+                    return new IOException("Unable to connect to " + uri, e);
+                }
+                int code = connection.getResponseCode();
+                connection.disconnect();
+                if (code >= 400) return new IOException("Response code: " + code);
+                return null;
+            }
+            File file = new File("file".equals(scheme) ? uri.getPath() : uri.toString());
+            InputStream in = new java.io.FileInputStream(file);
+            in.close();
+            return null;
+        } catch (IOException e) {
+            return e;
+        }
+    }
+
+    private void setState(int newState) {
+        state = newState;
+        for (s.a_2 holder : c.h) holder.a.u(playWhenReady, state);
+    }
+
+    /** setPlayWhenReady. */
+    public void p(boolean play) {
+        if (playWhenReady == play) return;
+        playWhenReady = play;
+        if (!released) setState(state);
+    }
+
+    /** getPlaybackState. */
+    public int t() {
+        return state;
+    }
+
+    /** setRepeatMode. */
+    public void v(int mode) {
+        repeatMode = mode;
+    }
+
+    /** release. */
+    public void I() {
+        released = true;
+        state = p0.STATE_IDLE;
+        c.h.clear();
+    }
+}
