@@ -58,7 +58,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup v, int viewType) {
-        return new CategoryViewHolder((RowLayoutCategoryListBinding) f.b.a.a.a_2.L(v, R.layout.row_layout_category_list, v, false));
+        return new CategoryViewHolder((RowLayoutCategoryListBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(v.getContext()), R.layout.row_layout_category_list, v, false));
     }
 
     /**
@@ -75,7 +75,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter {
 
         public CategoryViewHolder(RowLayoutCategoryListBinding itemView)
         {
-            super(itemView.d);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }

@@ -49,7 +49,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup v, int viewType) {
-        return new HomeCategoryViewHolder((RowCategoryHomeBinding) f.b.a.a.a_2.L(v, R.layout.row_category_home, v, false));
+        return new HomeCategoryViewHolder((RowCategoryHomeBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(v.getContext()), R.layout.row_category_home, v, false));
     }
 
     /**
@@ -66,7 +66,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
 
         public HomeCategoryViewHolder(RowCategoryHomeBinding itemView)
         {
-            super(itemView.d);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }

@@ -48,7 +48,7 @@ public class StoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup v, int viewType) {
-        return new StoryViewHolder((RowStoryBinding) f.b.a.a.a_2.L(v, R.layout.row_story, v, false));
+        return new StoryViewHolder((RowStoryBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(v.getContext()), R.layout.row_story, v, false));
     }
 
     /**
@@ -65,7 +65,7 @@ public class StoryAdapter extends RecyclerView.Adapter {
 
         public StoryViewHolder(RowStoryBinding itemView)
         {
-            super(itemView.d);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }

@@ -51,7 +51,7 @@ public class StoryListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup v, int  viewType)
     {
-        return new StoryListViewHolder((RowStoryListBinding) f.b.a.a.a_2.L(v, R.layout.row_story_list, v, false));
+        return new StoryListViewHolder((RowStoryListBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(v.getContext()), R.layout.row_story_list, v, false));
     }
 
     /**
@@ -68,7 +68,7 @@ public class StoryListAdapter extends RecyclerView.Adapter {
 
         public StoryListViewHolder(RowStoryListBinding itemView)
         {
-            super(itemView.d);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }

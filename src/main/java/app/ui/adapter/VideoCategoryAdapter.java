@@ -58,7 +58,7 @@ public class VideoCategoryAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup v, int viewType)
     {
-        return new VideoCategoryViewHolder((RowLayoutCategoryListBinding) f.b.a.a.a_2.L(v, R.layout.row_layout_category_list, v, false));
+        return new VideoCategoryViewHolder((RowLayoutCategoryListBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(v.getContext()), R.layout.row_layout_category_list, v, false));
     }
 
     /**
@@ -74,7 +74,7 @@ public class VideoCategoryAdapter extends RecyclerView.Adapter
 
         public VideoCategoryViewHolder(RowLayoutCategoryListBinding itemView)
         {
-            super(itemView.d);
+            super(itemView.getRoot());
             this.binding = itemView;
         }
     }

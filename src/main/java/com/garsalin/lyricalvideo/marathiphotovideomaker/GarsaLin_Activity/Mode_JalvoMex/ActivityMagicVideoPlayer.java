@@ -35,7 +35,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import app.ui.BaseAdActivity;
 import app.ads.AdManager;
 import app.lib.video.base.api.ApiInterface;
-import app.lib.video.base.databinding.ActivityPlayVideoBinding;
+import app.databinding.ActivityPlayVideoBinding;
 import app.lib.video.base.utils.NetworkUtil;
 import app.jalvomex.listeners.MagicPlayerActionListener;
 import app.jalvomex.listeners.MagicPlayerCancelDownloadClick;

@@ -22,7 +22,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
 import app.ui.BaseAdActivity;
 import app.ads.AdManager;
-import com.jalvomex.app.core.databinding.ActivityVideoPreviewBinding;
+import app.databinding.ActivityVideoPreviewBinding;
 import app.jalvomex.listeners.PreviewPlayerListener;
 import com.jalvomex.app.core.util.NetworkUtil;
 

@@ -12,7 +12,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
 import app.ui.BaseAdActivity;
 import app.ui.adapter.VideoCategoryAdapter;
-import com.jalvomex.app.core.databinding.ActivityCategoryListBinding;
+import app.databinding.ActivityCategoryListBinding;
 import com.jalvomex.app.core.util.NetworkUtil;
 
 import java.util.ArrayList;

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
 import app.ui.adapter.CategoryListAdapter;
 import app.core.video.base.network.NetworkUtil;
-import app.core.video.base.databinding.ActivityGameListBinding;
+import app.databinding.ActivityGameListBinding;
 
 import app.ui.BaseAdActivity;
 
@@ -27,7 +27,7 @@ public class ActivityPostCategoryList extends BaseAdActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = e_2.d(this, R.layout.activity_game_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_game_list);
         binding.rvCategory.setLayoutManager(new GridLayoutManager(this, 3));
         if (!NetworkUtil.getInstance().isAdFree(this)) {
             LinearLayout bannerAdView = findViewById(R.id.banner);

@@ -81,7 +81,7 @@ import app.ui.adapter.EditorAdapter;
 import app.ui.adapter.FontAdapter;
 import app.photo.video.maker.helper.AdConfigHelper;
 import app.ads.AdManager;
-import app.photo.video.maker.databinding.PostEditorBinding;
+import app.databinding.PostEditorBinding;
 import f.p.a.a.c_2;
 import f.p.a.a.j_2;
 
@@ -438,23 +438,23 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
                 // Highlights the option that matches the current saveScaleMode.
                 int i = this.saveScaleMode;
                 if (i == 0) {
-                    postEditorBinding.imgDefault.setImageResource(R.drawable.ic_save_default);
-                    postEditorBinding.txtDefaultSize.setTextColor(ContextCompat.getColor(this, R.color.black_light));
-                    postEditorBinding.txtDefaultLabel.setTextColor(getColor(R.color.black_light));
+                    postEditorBinding.ivSaveDefault.setImageResource(R.drawable.ic_save_default);
+                    postEditorBinding.tvSaveDefault.setTextColor(ContextCompat.getColor(this, R.color.black_light));
+                    postEditorBinding.tvSaveDefaultInfo.setTextColor(getColor(R.color.black_light));
                 } else if (i == 1) {
-                    postEditorBinding.imgOneHalf.setImageResource(R.drawable.ic_save_1o5x);
-                    postEditorBinding.txtOneHalfSize.setTextColor(ContextCompat.getColor(this, R.color.black_light));
-                    postEditorBinding.txtOneHalfLabel.setTextColor(getColor(R.color.black_light));
+                    postEditorBinding.ivSave1o5x.setImageResource(R.drawable.ic_save_1o5x);
+                    postEditorBinding.tvSave1o5x.setTextColor(ContextCompat.getColor(this, R.color.black_light));
+                    postEditorBinding.tvSave1o5xInfo.setTextColor(getColor(R.color.black_light));
                 } else if (i == 2) {
-                    postEditorBinding.imgDouble.setImageResource(R.drawable.ic_save_2x);
-                    postEditorBinding.txtDoubleSize.setTextColor(ContextCompat.getColor(this, R.color.black_light));
-                    postEditorBinding.txtDoubleLabel.setTextColor(getColor(R.color.black_light));
+                    postEditorBinding.ivSave2x.setImageResource(R.drawable.ic_save_2x);
+                    postEditorBinding.tvSave2x.setTextColor(ContextCompat.getColor(this, R.color.black_light));
+                    postEditorBinding.tvSave2xInfo.setTextColor(getColor(R.color.black_light));
                 }
                 // The labels show the output size per mode; a 720x1280 screen gives 1080x1920 and
                 // 1440x2560. The 1.5x value is truncated, so a width of 721 shows as 1081.
-                postEditorBinding.txtDefaultSize.setText(screenView.getWidth() + "x" + screenView.getHeight());
-                postEditorBinding.txtOneHalfSize.setText(((int) (((double) screenView.getWidth()) * 1.5d)) + "x" + ((int) (((double) screenView.getHeight()) * 1.5d)));
-                TextView doubleSizeText = postEditorBinding.txtDoubleSize;
+                postEditorBinding.tvSaveDefault.setText(screenView.getWidth() + "x" + screenView.getHeight());
+                postEditorBinding.tvSave1o5x.setText(((int) (((double) screenView.getWidth()) * 1.5d)) + "x" + ((int) (((double) screenView.getHeight()) * 1.5d)));
+                TextView doubleSizeText = postEditorBinding.tvSave2x;
                 StringBuilder sb = new StringBuilder();
                 sb.append(screenView.getWidth() * 2);
                 sb.append("x");

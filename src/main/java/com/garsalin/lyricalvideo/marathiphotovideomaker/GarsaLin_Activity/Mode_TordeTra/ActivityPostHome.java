@@ -19,13 +19,13 @@ import app.ui.adapter.StoryAdapter;
 import shared.app.status.main.adapter.VideoCategoryAdapter;
 import shared.app.status.main.adapter.VideoListAdapter;
 import shared.app.status.main.api.ApiService;
-import shared.app.status.main.databinding.HomeBinding;
+import app.databinding.HomeBinding;
 import app.tordetra.PostHomeVideoListCallback;
 import shared.app.status.main.util.NetworkUtil;
 import shared.json.mapper.JsonMapper;
 import shared.picker.image.GalleryPicker;
 import shared.picker.image.ImageSource;
-import support.bindings.LayoutBindings;
+import androidx.databinding.DataBindingUtil;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyAdActivity;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyCreationActivity;
@@ -124,7 +124,7 @@ public class ActivityPostHome extends BaseAdActivity {
         super.onCreate(bundle);
         // The activity_editor layout is cast to HomeBinding, so the binding type must match that
         // layout.
-        binding = (HomeBinding) LayoutBindings.setContentView(this, R.layout.activity_editor);
+        binding = (HomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_editor);
         binding.rvVideoCategory.setLayoutManager(new LinearLayoutManager(0, false));
         binding.rvVideoList.setLayoutManager(new LinearLayoutManager(0, false));
         binding.rvStoryCategory.setLayoutManager(new LinearLayoutManager(0, false));

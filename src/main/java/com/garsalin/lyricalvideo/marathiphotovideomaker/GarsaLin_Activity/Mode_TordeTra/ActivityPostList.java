@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.ui.BaseAdActivity;
 import app.ui.adapter.StoryListAdapter;
-import shared.app.status.main.databinding.GameListBinding;
+import app.databinding.ActivityGameListBinding;
 import shared.app.status.main.util.NetworkUtil;
 
-import support.bindings.LayoutBindings;
+import androidx.databinding.DataBindingUtil;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Common.Constant;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.Myapplication;
@@ -27,14 +27,14 @@ import java.util.ArrayList;
  */
 public class ActivityPostList extends BaseAdActivity {
 
-    public GameListBinding binding;
+    public ActivityGameListBinding binding;
     public String intentPosition = "";
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (GameListBinding) LayoutBindings.setContentView(this, R.layout.activity_game_list);
-        binding.rvPostList.setLayoutManager(new GridLayoutManager(this, 2));
+        binding = (ActivityGameListBinding) DataBindingUtil.setContentView(this, R.layout.activity_game_list);
+        binding.rvCategory.setLayoutManager(new GridLayoutManager(this, 2));
 
         if (!NetworkUtil.getInstance().isConnected(this)) {
             loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
@@ -42,7 +42,7 @@ public class ActivityPostList extends BaseAdActivity {
         // "data" must be a Serializable ArrayList. The raw type means item types are not checked
         // here.
         ArrayList models = (ArrayList) getIntent().getSerializableExtra("data");
-        binding.rvPostList.setAdapter(new StoryListAdapter(models, this, new StoryListAdapter.StoryListCallback() {
+        binding.rvCategory.setAdapter(new StoryListAdapter(models, this, new StoryListAdapter.StoryListCallback() {
         }));
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,21 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import b.l.d_2;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+
+import app.databinding.CustomControlsDownloadBinding;
+
+/**
+ * Finds the views of the custom_controls_download layout; built by app.ui.AppDataBinderMapper.
+ */
+public class CustomControlsDownloadBindingImpl extends CustomControlsDownloadBinding {
+
+    public CustomControlsDownloadBindingImpl(d_2 bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.error_container),
+                root.findViewById(R.id.retry_button));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import b.l.d_2;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+
+import app.databinding.MyvideolistitemBinding;
+
+/**
+ * Finds the views of the myvideolistitem layout; built by app.ui.AppDataBinderMapper.
+ */
+public class MyvideolistitemBindingImpl extends MyvideolistitemBinding {
+
+    public MyvideolistitemBindingImpl(d_2 bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.video_thumb),
+                root.findViewById(R.id.video_name),
+                root.findViewById(R.id.delete_button));
+    }
+}

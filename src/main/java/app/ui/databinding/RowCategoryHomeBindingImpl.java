@@ -1,0 +1,21 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import b.l.d_2;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+
+import app.databinding.RowCategoryHomeBinding;
+
+/**
+ * Finds the views of the row_category_home layout; built by app.ui.AppDataBinderMapper.
+ */
+public class RowCategoryHomeBindingImpl extends RowCategoryHomeBinding {
+
+    public RowCategoryHomeBindingImpl(d_2 bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.category_item),
+                root.findViewById(R.id.category_name));
+    }
+}

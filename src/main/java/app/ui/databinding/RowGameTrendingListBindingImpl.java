@@ -1,0 +1,17 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import b.l.d_2;
+
+import app.databinding.RowGameTrendingListBinding;
+
+/**
+ * Finds the views of the row_game_trending_list layout; built by app.ui.AppDataBinderMapper.
+ */
+public class RowGameTrendingListBindingImpl extends RowGameTrendingListBinding {
+
+    public RowGameTrendingListBindingImpl(d_2 bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

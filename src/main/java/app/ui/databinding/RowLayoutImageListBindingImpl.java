@@ -1,0 +1,17 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import b.l.d_2;
+
+import app.databinding.RowLayoutImageListBinding;
+
+/**
+ * Finds the views of the row_layout_image_list layout; built by app.ui.AppDataBinderMapper.
+ */
+public class RowLayoutImageListBindingImpl extends RowLayoutImageListBinding {
+
+    public RowLayoutImageListBindingImpl(d_2 bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
