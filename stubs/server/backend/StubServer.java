@@ -40,6 +40,9 @@ public final class StubServer {
         MEDIA.mkdirs();
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         s.createContext("/files/", FileHandler::handle);
+        TemplateHandler.register(s);
+        ShortVideoHandler.register(s);
+        WallpaperHandler.register(s);
         s.setExecutor(Executors.newCachedThreadPool());
         s.start();
         server = s;

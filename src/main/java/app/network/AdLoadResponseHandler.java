@@ -15,7 +15,7 @@ import f.h.e.j_2;
 import app.ads.AdManager;
 import app.ui.adapter.BannerSliderAdapter;
 import app.ui.adapter.MoreAppAdapter;
-import app.util.NetworkUtil;
+import app.core.video.base.network.NetworkUtil;
 
 import org.json.JSONArray;
 import org.json.JSONException;

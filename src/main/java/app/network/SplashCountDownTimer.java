@@ -8,7 +8,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_O
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.SplashScreenActivity;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.Myapplication;
 
-import app.util.NetworkUtil;
+import app.core.video.base.network.NetworkUtil;
 
 /**
  * When the countdown ends, it shows the app-open ad if one is available, then opens MyAdActivity

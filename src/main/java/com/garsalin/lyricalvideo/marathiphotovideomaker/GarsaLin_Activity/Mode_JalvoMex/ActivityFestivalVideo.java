@@ -40,7 +40,7 @@ import app.ui.adapter.StoryAdapter;
 import app.ui.adapter.VideoCategoryAdapter;
 import app.ui.adapter.VideoGridAdapter;
 import app.jalvomex.listeners.LyricalVideoListCallback;
-import app.data.NetworkUtil;
+import app.core.video.base.network.NetworkUtil;
 import app.api.ApiService;
 import app.databinding.ActivityFestivalBinding;
 

@@ -27,7 +27,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
 import f.h.b.b.g.a.uh2;
 import com.google.gson.Gson;
-import app.data.NetworkUtil;
+import app.core.video.base.network.NetworkUtil;
 import app.api.ApiService;
 import app.databinding.ActivityMainBinding;
 

@@ -36,7 +36,7 @@ import app.ui.BaseAdActivity;
 import app.ads.AdManager;
 import app.lib.video.base.api.ApiInterface;
 import app.databinding.ActivityPlayVideoBinding;
-import app.lib.video.base.utils.NetworkUtil;
+import app.core.video.base.network.NetworkUtil;
 import app.jalvomex.listeners.MagicPlayerActionListener;
 import app.jalvomex.listeners.MagicPlayerCancelDownloadClick;
 import app.jalvomex.listeners.MagicPlayerErrorListener;

@@ -24,7 +24,7 @@ import app.ui.BaseAdActivity;
 import app.ads.AdManager;
 import app.databinding.ActivityVideoPreviewBinding;
 import app.jalvomex.listeners.PreviewPlayerListener;
-import com.jalvomex.app.core.util.NetworkUtil;
+import app.core.video.base.network.NetworkUtil;
 
 import f.h.b.a.g1.p;
 import f.h.b.a.k1.o;

@@ -13,7 +13,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import app.ui.BaseAdActivity;
 import app.ui.adapter.VideoCategoryAdapter;
 import app.databinding.ActivityCategoryListBinding;
-import com.jalvomex.app.core.util.NetworkUtil;
+import app.core.video.base.network.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.ui.BaseAdActivity;
 import app.ui.adapter.StoryListAdapter;
 import app.databinding.ActivityGameListBinding;
-import shared.app.status.main.util.NetworkUtil;
+import app.core.video.base.network.NetworkUtil;
 
 import androidx.databinding.DataBindingUtil;
 
