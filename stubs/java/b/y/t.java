@@ -1,12 +1,41 @@
-// Stand-in for the R8-merged static helper b.y.t (owned by the shell helper); the media members only:
-// X = PRDownloader's Utils.getTempPath, n0 = ExoPlayerFactory.newSimpleInstance.
+/* Stand-in for the static helpers that R8 merged into one class (not the real libraries; obfuscated
+ * name kept): Preconditions.checkNotNull (r), the ads SDK's log helpers (U2, S2, b3, e3),
+ * PRDownloader's Utils.getTempPath (X), ExoPlayerFactory.newSimpleInstance (n0). */
 package b.y;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.io.File;
 
-public class t {
+public final class t {
+    private t() {
+    }
+
+    public static <T> T r(T reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
+    public static void U2(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
+    public static void S2(String message) {
+        Log.i("Ads", message);
+    }
+
+    public static void b3(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
+    public static void e3(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
+    /** The file a download writes to until it completes: the target path plus ".temp". */
     public static String X(String dirPath, String fileName) {
         return dirPath + File.separator + fileName + ".temp";
     }

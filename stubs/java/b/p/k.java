@@ -1,0 +1,57 @@
+/* Stand-in for AndroidX lifecycle-runtime's LifecycleRegistry (not the real library; obfuscated name
+ * kept): a = addObserver, b = handleLifecycleEvent. Observers are wrapped by the real Lifecycling of
+ * lifecycle-common, which finds their generated adapters. */
+package b.p;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycling;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class k extends Lifecycle {
+    private final LifecycleOwner owner;
+    private final Map<LifecycleObserver, LifecycleEventObserver> observers = new LinkedHashMap<>();
+    private State state = State.INITIALIZED;
+
+    public k(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    public void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
+    /** A new observer is brought up to the current state, one event at a time. */
+    @Override
+    public void addObserver(LifecycleObserver observer) {
+        LifecycleEventObserver target = Lifecycling.lifecycleEventObserver(observer);
+        observers.put(observer, target);
+        for (State at = State.INITIALIZED; at.compareTo(state) < 0; ) {
+            Event event = Event.upFrom(at);
+            target.onStateChanged(owner, event);
+            at = event.getTargetState();
+        }
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    @Override
+    public State getCurrentState() {
+        return state;
+    }
+
+    public void b(Event event) {
+        state = event.getTargetState();
+        for (LifecycleEventObserver observer : new ArrayList<>(observers.values())) {
+            observer.onStateChanged(owner, event);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the Google Mobile Ads SDK (not the real library; obfuscated name kept): InterstitialAd; a = load, which
+ * always reports "no fill" on the main looper, b = show. */
+package f.h.b.b.a.a0;
+
+import android.app.Activity;
+
+import f.h.b.b.a.f_2;
+import f.h.b.b.a.m;
+import f.h.b.b.g.a.hg0;
+
+public abstract class a_2 {
+    public static void a(Activity activity, String adUnitId, f_2 request, b_2 callback) {
+        hg0.a(() -> callback.a(m.noFill()));
+    }
+
+    public abstract void b(Activity activity);
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the Google Mobile Ads SDK (not the real library; obfuscated name kept): InterstitialAdLoadCallback;
+ * a = onAdFailedToLoad, b = onAdLoaded. */
+package f.h.b.b.a.a0;
+
+import f.h.b.b.a.m;
+
+public abstract class b_2 {
+    public void a(m error) {
+    }
+
+    public void b(Object ad) {
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; obfuscated
+ * name kept, only the members the app calls): the listener that completes initialization. */
+package f.h.b.b.g.a;
+
+import f.h.b.b.a.y.c_2;
+
+public class au {
+    public final bu a;
+
+    public au(bu manager) {
+        a = manager;
+    }
+
+    /** Initialization finished: marks the manager done and hands its status to the waiting listeners. */
+    public void a() {
+        synchronized (a.b_4) {
+            a.d = false;
+            a.e = true;
+            for (c_2 listener : a.a) {
+                listener.a(a.c());
+            }
+            a.a.clear();
+        }
+    }
+}

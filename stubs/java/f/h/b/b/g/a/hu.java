@@ -1,0 +1,23 @@
+/* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; obfuscated
+ * name kept, only the members the app calls): the native ad loader; f0 loads, and every load
+ * reports "no fill" to the builder's ad listener on the main looper. */
+package f.h.b.b.g.a;
+
+import android.os.RemoteException;
+
+import f.h.b.b.a.m;
+
+public class hu {
+    public final iu a;
+
+    public hu(iu builder) {
+        a = builder;
+    }
+
+    public void f0(vt request) throws RemoteException {
+        vp listener = a.b;
+        if (listener != null) {
+            hg0.a(() -> listener.a.c(m.noFill()));
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; obfuscated
+ * name kept, only the members the app calls): the full-screen callback wrapper. */
+package f.h.b.b.g.a;
+
+import f.h.b.b.a.l_2;
+
+public class ir {
+    public final l_2 a;
+
+    public ir(l_2 callback) {
+        a = callback;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; obfuscated
+ * name kept, only the members the app calls): the native loader builder that registers nothing. */
+package f.h.b.b.g.a;
+
+public class iu {
+    public o90 a;
+    public vp b;
+}

@@ -1,0 +1,21 @@
+/* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; obfuscated
+ * name kept, only the members the app calls): a loaded app-open ad (never made: nothing fills). */
+package f.h.b.b.g.a;
+
+import android.os.RemoteException;
+
+import f.h.b.b.a.l_2;
+import f.h.b.b.e.b_2;
+
+public class mk extends f.h.b.b.a.u.a_2 {
+    public Service a;
+    public final Holder b = new Holder();
+
+    public interface Service {
+        void v3(b_2<?> activity, Holder callback) throws RemoteException;
+    }
+
+    public static class Holder {
+        public l_2 b;
+    }
+}

@@ -1,0 +1,42 @@
+/* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; obfuscated
+ * name kept, only the members the app calls): a loaded native ad (never made: nothing fills). */
+package f.h.b.b.g.a;
+
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+
+public class n90 extends f.h.b.b.a.c0.b_2 {
+    public Assets a;
+    public Icon c;
+    public eu d;
+    public Double e;
+
+    @Override
+    public eu a() {
+        return d;
+    }
+
+    @Override
+    public Double b() {
+        return e;
+    }
+
+    /** b headline, f body, i call to action, m price, k store, h advertiser. */
+    public interface Assets {
+        String b() throws RemoteException;
+
+        String f() throws RemoteException;
+
+        String i() throws RemoteException;
+
+        String m() throws RemoteException;
+
+        String k() throws RemoteException;
+
+        String h() throws RemoteException;
+    }
+
+    public static class Icon {
+        public Drawable b_4;
+    }
+}

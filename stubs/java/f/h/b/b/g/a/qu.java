@@ -1,0 +1,13 @@
+/* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; obfuscated
+ * name kept, only the members the app calls): the request configuration parcel. */
+package f.h.b.b.g.a;
+
+import f.h.b.b.a.p;
+
+public class qu {
+    public final p a;
+
+    public qu(p configuration) {
+        a = configuration;
+    }
+}

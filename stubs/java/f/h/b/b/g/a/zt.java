@@ -1,0 +1,13 @@
+/* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; obfuscated
+ * name kept, only the members the app calls): the initialization status: no mediation adapters. */
+package f.h.b.b.g.a;
+
+public class zt implements f.h.b.b.a.y.b_2 {
+    public zt(bu manager) {
+    }
+
+    @Override
+    public String toString() {
+        return "InitializationStatus{adapters=[]}";
+    }
+}
