@@ -1,0 +1,52 @@
+/*
+ * Stand-in for androidx.fragment.app.Fragment (AndroidX Fragment, not served by a registry): a
+ * piece of a FragmentActivity's screen whose view FragmentManager creates and puts in a container.
+ */
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Fragment {
+    Bundle mArguments;
+    FragmentActivity mActivity;
+    View mView;
+    int mContainerId;
+
+    public void setArguments(Bundle args) {
+        mArguments = args;
+    }
+
+    public final Bundle getArguments() {
+        return mArguments;
+    }
+
+    public final FragmentActivity getActivity() {
+        return mActivity;
+    }
+
+    public Context getContext() {
+        return mActivity;
+    }
+
+    public View getView() {
+        return mView;
+    }
+
+    public final boolean isAdded() {
+        return mActivity != null;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onDestroyView() {
+    }
+}

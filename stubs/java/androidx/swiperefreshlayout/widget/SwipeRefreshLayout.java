@@ -1,0 +1,79 @@
+/*
+ * Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout (AndroidX, not served by a
+ * registry): holds its content, and a downward pull while the content cannot scroll up any more
+ * starts a refresh and tells the OnRefreshListener.
+ */
+package androidx.swiperefreshlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+public class SwipeRefreshLayout extends FrameLayout {
+    private OnRefreshListener mListener;
+    private boolean mRefreshing;
+    private float mDownY;
+    private int[] mColors = new int[0];
+
+    public SwipeRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
+    }
+
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        mListener = listener;
+    }
+
+    public void setColorSchemeResources(int... colorResIds) {
+        mColors = new int[colorResIds.length];
+        for (int i = 0; i < colorResIds.length; i++) {
+            mColors[i] = getContext().getColor(colorResIds[i]);
+        }
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        mRefreshing = refreshing;
+    }
+
+    public boolean isRefreshing() {
+        return mRefreshing;
+    }
+
+    private float pullDistance() {
+        return 64 * getResources().getDisplayMetrics().density;
+    }
+
+    private boolean canChildScrollUp() {
+        return getChildCount() > 0 && getChildAt(0).canScrollVertically(-1);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownY = ev.getY();
+        }
+        return isEnabled() && !mRefreshing && !canChildScrollUp()
+                && ev.getActionMasked() == MotionEvent.ACTION_MOVE && ev.getY() - mDownY > pullDistance() / 4;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_UP && !mRefreshing && ev.getY() - mDownY > pullDistance()) {
+            mRefreshing = true;
+            if (mListener != null) {
+                mListener.onRefresh();
+            }
+        }
+        return true;
+    }
+}

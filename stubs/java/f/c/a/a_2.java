@@ -1,0 +1,83 @@
+/*
+ * Stand-in for the looping banner pager adapter that the app names f.c.a.a_2 (a library not served
+ * by a registry): a PagerAdapter over a list whose pages the subclass inflates, n(viewType,
+ * container, listPosition), and binds, l(view, listPosition, viewType). With isInfinite the list
+ * wraps: the pager's first and last positions show copies of the list's last and first items, and
+ * a pager that settles on a copy is moved to the item it copies.
+ */
+package f.c.a;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+public abstract class a_2<T> extends PagerAdapter {
+    public Context context;
+    public ArrayList<T> itemList;
+    public boolean isInfinite;
+
+    public a_2(Context context, ArrayList<T> itemList, boolean isInfinite) {
+        this.context = context;
+        this.itemList = itemList;
+        this.isInfinite = isInfinite;
+    }
+
+    public abstract void l(View convertView, int listPosition, int viewType);
+
+    public abstract View n(int viewType, ViewGroup container, int listPosition);
+
+    private boolean wraps() {
+        return isInfinite && itemList != null && itemList.size() > 1;
+    }
+
+    public int getListPosition(int position) {
+        if (!wraps()) {
+            return position;
+        }
+        int size = itemList.size();
+        return (position - 1 + size) % size;
+    }
+
+    @Override
+    public int getCount() {
+        int size = itemList == null ? 0 : itemList.size();
+        return wraps() ? size + 2 : size;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        int listPosition = getListPosition(position);
+        View view = n(0, container, listPosition);
+        l(view, listPosition, 0);
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        if (wraps() && container instanceof ViewPager) {
+            ViewPager pager = (ViewPager) container;
+            container.post(() -> {
+                int current = pager.getCurrentItem();
+                if (pager.getAdapter() == this && (current == 0 || current == getCount() - 1)) {
+                    pager.setCurrentItem(getListPosition(current) + 1, false);
+                }
+            });
+        }
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+}
