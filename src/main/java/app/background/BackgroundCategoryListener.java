@@ -15,17 +15,17 @@ public class BackgroundCategoryListener implements Constant.ListChangeListener {
     }
 
     @Override
-    public void onListChanged(boolean failed) {
-        // refresh runs on both outcomes. The list is rebuilt only when loading did not fail.
-        Constant.getInstance().refresh();
+    public void onDataChanged(boolean failed) {
+        // The spinner hides on both outcomes. The list is rebuilt only when loading did not fail.
+        Constant.getInstance().hideProgress();
         if (!failed) {
             // The shuffle reorders the shared static list in place, so every other reader sees the
             // new order.
-            Collections.shuffle(Constant.categories);
+            Collections.shuffle(Constant.wallpaperList);
             // A span count of 1 gives a single column.
             background.Rvcategory.setLayoutManager(new GridLayoutManager(background, 1));
             background.Rvcategory.setHasFixedSize(true);
-            ActivityListOfBackground.CategoryAdapter categoryAdapter = background.new CategoryAdapter(background, Constant.categories);
+            ActivityListOfBackground.CategoryAdapter categoryAdapter = background.new CategoryAdapter(background, Constant.wallpaperList);
             background.Rvcategory.setAdapter(categoryAdapter);
             background.Rvcategory.setNestedScrollingEnabled(false);
         }

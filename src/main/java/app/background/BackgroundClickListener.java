@@ -18,7 +18,7 @@ public class BackgroundClickListener implements View.OnClickListener {
         try {
             // The download starts before position is set. position receives the URL string, not
             // the index. A bad index throws before either step and is only logged.
-            parent.activity.new BackgroundDownloadTask().execute(parent.urls.get(position));
+            parent.activity.new BackgroundDownloadTask().execute(new String[]{parent.urls.get(position)});
             parent.activity.position = parent.urls.get(position);
         } catch (Exception e) {
             try {

@@ -30,7 +30,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.Myapplication;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import com.yalantis.ucrop.UCrop;
 
-import f.d.a.e_2;
+import com.bumptech.glide.Glide;
 import app.core.video.base.network.NetworkUtil;
 import app.core.video.base.network.WallpaperCallback;
 import app.core.video.base.api.WallpaperApi;
@@ -104,7 +104,7 @@ public class ActivityListOfBackground extends BaseAdActivity {
         }
 
 
-        if (!NetworkUtil.getInstance().isAdFree(this)) {
+        if (!NetworkUtil.getInstance().isConnected(this)) {
             LinearLayout bannerAdView = findViewById(R.id.banner);
             loadBannerAd(this, bannerAdView);
         }
@@ -223,7 +223,7 @@ public class ActivityListOfBackground extends BaseAdActivity {
                 }
                 // A fresh layout manager and adapter are set on every bind, because row holders
                 // are reused for other categories.
-                itemHolder.imageList.setLayoutManager(new LinearLayoutManager(RecyclerView.HORIZONTAL, false));
+                itemHolder.imageList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
                 itemHolder.imageList.setHasFixedSize(true);
                 ImageAdapter categoryAdapter = new ImageAdapter(context, imageList);
                 itemHolder.imageList.setAdapter(categoryAdapter);
@@ -255,6 +255,7 @@ public class ActivityListOfBackground extends BaseAdActivity {
     }
 
     public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public ActivityListOfBackground activity = ActivityListOfBackground.this;
         public Context context;
         public LayoutInflater inflater;
         public ArrayList<String> urls;
@@ -278,7 +279,7 @@ public class ActivityListOfBackground extends BaseAdActivity {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ImageViewHolder itemHolder = (ImageViewHolder) holder;
-            e_2.f(context).c(urls.get(position)).j(itemHolder.imageView);
+            Glide.with(context).load(urls.get(position)).into(itemHolder.imageView);
             // The click handler receives this adapter and the bound position.
             itemHolder.imageView.setOnClickListener(new BackgroundClickListener(this, position));
 
@@ -301,6 +302,11 @@ public class ActivityListOfBackground extends BaseAdActivity {
      * previous tempImg.jpg.
      */
     public class BackgroundDownloadTask extends AsyncTask {
+        public ActivityListOfBackground activity = ActivityListOfBackground.this;
+
+        public BackgroundDownloadTask() {
+        }
+
         public BackgroundDownloadTask(BackgroundCategoryListener everyThingListener) {
         }
 
