@@ -18,6 +18,6 @@ public class AnyAppShareListener implements View.OnClickListener
     {
         // Mode 1 with an empty package and label, so no target app is named. currentPosition must
         // index videoList.
-        activity.shareVideo(activity.videoList.get(activity.currentPosition).videourl, 1, "", "");
+        activity.share(activity.videoList.get(activity.currentPosition).videourl, 1, "", "");
     }
 }

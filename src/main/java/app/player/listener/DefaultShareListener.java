@@ -18,6 +18,6 @@ public class DefaultShareListener implements View.OnClickListener
     {
         // Shares the current video with mode 0 and an empty package and label. The other share
         // listeners pass mode 1.
-        activity.shareVideo(activity.videoList.get(activity.currentPosition).videourl, 0, "", "");
+        activity.share(activity.videoList.get(activity.currentPosition).videourl, 0, "", "");
     }
 }

@@ -18,6 +18,6 @@ public class FacebookShareListener implements View.OnClickListener
     {
         // Mode 1 aimed at the Facebook package, with its label. currentPosition must index
         // videoList.
-        activity.shareVideo(activity.videoList.get(activity.currentPosition).videourl, 1, "com.facebook.katana", "Facebook");
+        activity.share(activity.videoList.get(activity.currentPosition).videourl, 1, "com.facebook.katana", "Facebook");
     }
 }

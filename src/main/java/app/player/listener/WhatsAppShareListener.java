@@ -18,6 +18,6 @@ public class WhatsAppShareListener implements View.OnClickListener
     {
         // Mode 1 aimed at the WhatsApp package, with its label. currentPosition must index
         // videoList.
-        activity.shareVideo(activity.videoList.get(activity.currentPosition).videourl, 1, "com.whatsapp", "Whatsapp");
+        activity.share(activity.videoList.get(activity.currentPosition).videourl, 1, "com.whatsapp", "Whatsapp");
     }
 }

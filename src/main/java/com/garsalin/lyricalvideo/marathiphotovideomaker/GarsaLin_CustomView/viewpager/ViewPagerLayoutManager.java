@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.PanelCallback;
 
-import b.t.d.u;
-
-import java.util.ArrayList;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Layout manager that snaps items through snapHelper and reports page changes to panelCallback
@@ -18,56 +16,56 @@ import java.util.ArrayList;
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
     public PanelCallback panelCallback;
-    public RecyclerView.o scrollListener = new RecyclerView.o() {
+    public RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void b(View view) {
-            if (ViewPagerLayoutManager.this.panelCallback != null && ViewPagerLayoutManager.this.y() == 1) {
+        public void onChildViewAttachedToWindow(View view) {
+            if (ViewPagerLayoutManager.this.panelCallback != null && ViewPagerLayoutManager.this.getChildCount() == 1) {
                 ViewPagerLayoutManager.this.panelCallback.onReset();
             }
         }
 
         @Override
-        public void a(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
             // A non-negative last scroll delta counts as forward and reports the view with true. A
             // negative delta reports it with false.
             if (ViewPagerLayoutManager.this.scrollDelta >= 0) {
                 if (ViewPagerLayoutManager.this.panelCallback != null) {
-                    ViewPagerLayoutManager.this.panelCallback.notifyVisibility(true, ViewPagerLayoutManager.this.Q(view));
+                    ViewPagerLayoutManager.this.panelCallback.notifyVisibility(true, ViewPagerLayoutManager.this.getPosition(view));
                 }
             } else if (ViewPagerLayoutManager.this.panelCallback != null) {
-                ViewPagerLayoutManager.this.panelCallback.notifyVisibility(false, ViewPagerLayoutManager.this.Q(view));
+                ViewPagerLayoutManager.this.panelCallback.notifyVisibility(false, ViewPagerLayoutManager.this.getPosition(view));
             }
         }
     };
     public int scrollDelta;
-    public u snapHelper = new u();
+    public PagerSnapHelper snapHelper = new PagerSnapHelper();
 
     public RecyclerView recyclerView;
 
     public ViewPagerLayoutManager(Context context, int orientation) {
-        super(orientation, false);
+        super(context, orientation, false);
     }
 
     @Override
-    public void A0(int state) {
+    public void onScrollStateChanged(int state) {
         boolean isLast = true;
         // Only state 0 reports to the callback. States 1 and 2 compute the snapped position and
         // discard it.
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
-                    Q(this.snapHelper.d(this));
+                    getPosition(this.snapHelper.findSnapView(this));
                 }
             } else {
-                Q(this.snapHelper.d(this));
+                getPosition(this.snapHelper.findSnapView(this));
             }
         } else {
             // Scrolling has settled: report the snapped page and whether it is the last one
-            int viewPosition = Q(this.snapHelper.d(this));
-            if (this.panelCallback != null && y() == 1) {
+            int viewPosition = getPosition(this.snapHelper.findSnapView(this));
+            if (this.panelCallback != null && getChildCount() == 1) {
                 PanelCallback panelCallback = this.panelCallback;
-                // isLast starts true and stays true only when viewPosition equals I() - 1.
-                if (viewPosition != I() - 1) {
+                // isLast starts true and stays true only when viewPosition equals getItemCount() - 1.
+                if (viewPosition != getItemCount() - 1) {
                     isLast = false;
                 }
                 panelCallback.notifyPosition(viewPosition, isLast);
@@ -76,34 +74,30 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int K0(int delta, RecyclerView.t recycler, RecyclerView.y state) {
+    public int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // The delta is recorded before scrolling so the listener can read the direction of the
         // latest scroll.
         this.scrollDelta = delta;
-        return super.K0(delta, recycler, state);
+        return super.scrollHorizontallyBy(delta, recycler, state);
     }
 
     @Override
-    public int M0(int delta, RecyclerView.t recycler, RecyclerView.y state) {
+    public int scrollVerticallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         this.scrollDelta = delta;
-        // The delta is still recorded when s is 0, but nothing is scrolled and 0 is returned.
-        return this.s == 0 ? 0 : A1(delta, recycler, state);
+        // The delta is still recorded when the orientation is horizontal, but nothing is scrolled
+        // and 0 is returned.
+        return super.scrollVerticallyBy(delta, recycler, state);
     }
 
     @Override
-    public void e0(RecyclerView recyclerView) {
-        this.snapHelper.a(recyclerView);
+    public void onAttachedToWindow(RecyclerView recyclerView) {
+        this.snapHelper.attachToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
-        RecyclerView.o listener = this.scrollListener;
-        // The listener list may not exist yet, so it is created before the listener is added.
-        if (recyclerView.F == null) {
-            recyclerView.F = new ArrayList<>();
-        }
-        recyclerView.F.add(listener);
+        recyclerView.addOnChildAttachStateChangeListener(this.scrollListener);
     }
 
     @Override
-    public void t0(RecyclerView.t recycler, RecyclerView.y state) {
-        super.t0(recycler, state);
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
     }
 }
