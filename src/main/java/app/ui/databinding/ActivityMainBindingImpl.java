@@ -1,0 +1,20 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import b.l.d_2;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+
+import app.databinding.ActivityMainBinding;
+
+/**
+ * Finds the views of the activity_main layout; built by app.ui.AppDataBinderMapper.
+ */
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+
+    public ActivityMainBindingImpl(d_2 bindingComponent, View root) {
+        super(bindingComponent, root,
+                new AppBarHomeBindingImpl(bindingComponent, root.findViewById(R.id.content)));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import b.l.d_2;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+
+import app.databinding.ActivityMyVideosBinding;
+
+/**
+ * Finds the views of the activity_my_videos layout; built by app.ui.AppDataBinderMapper.
+ */
+public class ActivityMyVideosBindingImpl extends ActivityMyVideosBinding {
+
+    public ActivityMyVideosBindingImpl(d_2 bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.back_button),
+                root.findViewById(R.id.recycler_view),
+                new LayoutNoCreationsBindingImpl(bindingComponent, root.findViewById(R.id.no_creations)));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import b.l.d_2;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+
+import app.databinding.ContentCategoryListBinding;
+
+/**
+ * Finds the views of the content_category_list layout; built by app.ui.AppDataBinderMapper.
+ */
+public class ContentCategoryListBindingImpl extends ContentCategoryListBinding {
+
+    public ContentCategoryListBindingImpl(d_2 bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.recycler_view));
+    }
+}
