@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import b.y.t;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -476,7 +478,7 @@ public class AdManager {
         b.d.b.a_2 aBuilder = new b.d.b.a_2();
         // The OR forces full alpha, so 0x00336699 becomes 0xff336699 and the toolbar is never
         // translucent.
-        aBuilder.a = b.i.d.a_2.b(activity, com.customlib.sketcheffect.R.color.colorPrimary)|0xff000000;
+        aBuilder.a = ContextCompat.getColor(activity, com.customlib.sketcheffect.R.color.colorPrimary)|0xff000000;
         // A freshly created intent never has this extra, so a null session binder is always added.
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                 Bundle bundleession = new Bundle();
@@ -499,7 +501,7 @@ public class AdManager {
 
         // open the custom tab view
         customTabsIntent.a.setData(uri);
-        b.i.d.a_2.g(activity, customTabsIntent.a, customTabsIntent.b);
+        ContextCompat.startActivity(activity, customTabsIntent.a, customTabsIntent.b);
     }
     /**
      * Blocks shows for cooldownSeconds; for example, 10 gives 10,000 ms. new Handler() needs a

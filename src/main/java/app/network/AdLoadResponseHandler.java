@@ -11,7 +11,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
 import cz.msebera.android.httpclient.Header;
 
-import f.h.e.j_2;
+import com.google.gson.Gson;
 import app.ads.AdManager;
 import app.ui.adapter.BannerSliderAdapter;
 import app.ui.adapter.MoreAppAdapter;
@@ -62,7 +62,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
             JSONArray array = object.getJSONArray("moreApp");
             for (int i = 0; i < array.length(); i++) {
                 JSONObject objectArr = array.getJSONObject(i);
-                MoreAppModel gson = new j_2().b(objectArr.toString(), MoreAppModel.class);
+                MoreAppModel gson = new Gson().fromJson(objectArr.toString(), MoreAppModel.class);
                 MyAdActivity.moreAppList.add(gson);
             }
 
@@ -71,7 +71,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
             array = object.getJSONArray("bannerAds");
             for (int i = 0; i < array.length(); i++) {
                 JSONObject objectArr = array.getJSONObject(i);
-                BannerAd gson = new j_2().b(objectArr.toString(), BannerAd.class);
+                BannerAd gson = new Gson().fromJson(objectArr.toString(), BannerAd.class);
                 MyAdActivity.bannerAdList.add(gson);
             }
 

@@ -2,11 +2,11 @@ package app.network;
 
 import android.os.Bundle;
 
-import b.b.k.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
-public class NetworkVpnActivity extends f_2 {
+public class NetworkVpnActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.LinearLayout;
 
-import b.b.k.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -16,7 +16,7 @@ import app.ads.BannerAdListener;
 import f.h.b.b.a.g_2;
 import f.h.b.b.a.i_2;
 
-public abstract class BaseAdActivity extends f_2 {
+public abstract class BaseAdActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

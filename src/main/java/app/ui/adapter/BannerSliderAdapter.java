@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.BannerAd;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -32,7 +33,7 @@ public class BannerSliderAdapter extends f.c.a.a_2<BannerAd> {
     @Override
     public void l(View rootView, final int position, int pos) {
         ImageView ivBannner = (ImageView) rootView.findViewById(R.id.ivBannner);
-        f.d.a.e_2.f(context).c(banners.get(position).getBanner()).j(ivBannner);
+        Glide.with(context).load(banners.get(position).getBanner()).into(ivBannner);
         ivBannner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -42,7 +43,7 @@ public class BannerSliderAdapter extends f.c.a.a_2<BannerAd> {
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(banners.get(position).getUrl())));
                     } catch (ActivityNotFoundException e) {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(banners.get(position).getUrl())));
+                        e.printStackTrace();
                     }
                 }
             }

@@ -37,7 +37,7 @@ public class CategoryClickListener implements View.OnClickListener
             final ActivityPostCategoryList.CategoryItemHandler handler = (ActivityPostCategoryList.CategoryItemHandler) adapter.callback;
             final ArrayList<StoryModel> data = model.getData();
             // show the ad first, then open the category from the activity
-            AdManager.getInstance().showAd(handler.this$0, new PostCategoryClickListener(handler, data, model));
+            AdManager.getInstance().showInterstitial(handler.this$0, new PostCategoryClickListener(handler, data, model));
         }
     }
 }

@@ -33,7 +33,7 @@ public class CategoryListClickListener implements View.OnClickListener
             // throws ClassCastException.
             final ActivityThemeCategoryList activity = (ActivityThemeCategoryList) adapter.callback;
             // show the ad first, then open the theme category
-            AdManager.getInstance().showAd(activity, new ThemeCategoryOpener(activity, category));
+            AdManager.getInstance().showInterstitial(activity, new ThemeCategoryOpener(activity, category));
         }
     }
 }

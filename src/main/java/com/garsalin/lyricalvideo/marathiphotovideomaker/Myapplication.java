@@ -10,9 +10,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.p.f_2;
-import b.p.i_2;
-import b.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import b.p.s;
 import b.s.a_2;
 import b.y.t;
@@ -55,7 +56,7 @@ import java.util.Date;
  * Holds app-wide state and ad setup, and registers itself for activity callbacks so it always
  * knows which activity an app open ad can be shown over.
  */
-public class Myapplication extends Application implements Application.ActivityLifecycleCallbacks, i_2 {
+public class Myapplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static Myapplication instance;
     public ArrayList<model> models = new ArrayList<>();
     public static ArrayList<cropmodel> cropModels = new ArrayList<>();
@@ -333,7 +334,7 @@ public class Myapplication extends Application implements Application.ActivityLi
     /**
      * Runs each time the app comes to the foreground, through Myapplication_LifecycleAdapter.
      */
-    @r(f_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
         appOpenAdManager.showAdIfAvailable(currentActivity, new ApplicationCallback(appOpenAdManager));

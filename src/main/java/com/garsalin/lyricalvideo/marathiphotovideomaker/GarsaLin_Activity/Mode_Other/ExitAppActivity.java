@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -14,7 +14,7 @@ import app.ui.adapter.MoreAppAdapter;
 /**
  * Exit confirmation screen that returns the user's answer as its activity result.
  */
-public class ExitAppActivity extends f_2 {
+public class ExitAppActivity extends AppCompatActivity {
 
     public RecyclerView moreAppRecyclerView;
 
