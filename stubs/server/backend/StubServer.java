@@ -43,6 +43,7 @@ public final class StubServer {
         TemplateHandler.register(s);
         ShortVideoHandler.register(s);
         WallpaperHandler.register(s);
+        AdsHandler.register(s);
         s.setExecutor(Executors.newCachedThreadPool());
         s.start();
         server = s;

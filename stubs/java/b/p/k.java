@@ -48,6 +48,12 @@ public class k extends Lifecycle {
         return state;
     }
 
+    /** Drops every observer and starts over (a new application in the same process). */
+    void clear() {
+        observers.clear();
+        state = State.INITIALIZED;
+    }
+
     public void b(Event event) {
         state = event.getTargetState();
         for (LifecycleEventObserver observer : new ArrayList<>(observers.values())) {

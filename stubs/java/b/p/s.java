@@ -1,24 +1,41 @@
 /* Stand-in for AndroidX lifecycle-process's ProcessLifecycleOwner (not the real library; obfuscated
  * name kept): the lifecycle of the whole app, l = the instance, i = its registry. It moves to STARTED
- * after the first activity starts and to CREATED after the last one stops. Its provider, declared in
- * the manifest as the library's is, attaches it to the application before Application.onCreate. */
+ * after the first activity starts and to CREATED after the last one stops. Where the library has a
+ * startup provider attach it to the application, this one attaches to the running application when
+ * the first observer is added, afresh for each application. */
 package b.p;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 public class s implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
     public static final s l = new s();
-    public final k i = new k(this);
+    public final k i = new k(this) {
+        @Override
+        public void a(LifecycleObserver observer) {
+            attach();
+            super.a(observer);
+        }
+    };
+    private Application application;
     private int started;
+
+    private void attach() {
+        Application current = ActivityThread.currentApplication();
+        if (current != application) {
+            application = current;
+            started = 0;
+            i.clear();
+            i.b(Lifecycle.Event.ON_CREATE);
+            current.registerActivityLifecycleCallbacks(this);
+        }
+    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -65,40 +82,5 @@ public class s implements LifecycleOwner, Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-    }
-
-    public static class Initializer extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            l.started = 0;
-            l.i.b(Lifecycle.Event.ON_CREATE);
-            ((Application) getContext().getApplicationContext()).registerActivityLifecycleCallbacks(l);
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityFestivalVideo;
-import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostHome;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.BannerAd;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.MoreAppModel;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
@@ -32,6 +30,9 @@ import app.ui.adapter.BannerSliderAdapter;
  */
 public class MyAdActivity extends AppCompatActivity {
     public static final int EXIT_REQUEST = 1;
+    /** The two hubs, started by name (the manifest declares them). */
+    public static final String LYRICAL_HUB = "com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityFestivalVideo";
+    public static final String POST_HUB = "com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostHome";
     public static ArrayList<MoreAppModel> moreAppList = new ArrayList<>();
     public static ArrayList<BannerAd> bannerAdList = new ArrayList<>();
 
@@ -48,8 +49,8 @@ public class MyAdActivity extends AppCompatActivity {
         moreAppRecycler = findViewById(R.id.rvHomeMoreApps);
         moreAppRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         adViewPager = findViewById(R.id.vpHomeBanners);
-        findViewById(R.id.btnLyricalVideo).setOnClickListener(v -> startActivity(new Intent(this, ActivityFestivalVideo.class)));
-        findViewById(R.id.btnPhotoPost).setOnClickListener(v -> startActivity(new Intent(this, ActivityPostHome.class)));
+        findViewById(R.id.btnLyricalVideo).setOnClickListener(v -> openHub(LYRICAL_HUB));
+        findViewById(R.id.btnPhotoPost).setOnClickListener(v -> openHub(POST_HUB));
 
         AsyncHttpClient client = new AsyncHttpClient();
         client.get(getString(R.string.ad_config_url), new AdLoadResponseHandler(this));
@@ -62,6 +63,10 @@ public class MyAdActivity extends AppCompatActivity {
         RequestParams params = new RequestParams();
         params.put("deviceId", deviceId);
         client.get(getString(R.string.user_id_url), params, new UserIdResponseHandler(this, progressDialog, deviceId));
+    }
+
+    public void openHub(String hub) {
+        startActivity(new Intent().setClassName(this, hub));
     }
 
     @Override

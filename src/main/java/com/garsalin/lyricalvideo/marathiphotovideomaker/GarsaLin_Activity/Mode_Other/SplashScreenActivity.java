@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -21,7 +20,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        setContentView(R.layout.activity_splash);
         if (NetworkUtil.getInstance().isConnected(this)) {
             startActivity(new Intent(this, NetworkVpnActivity.class));
         }
