@@ -21,7 +21,7 @@ public class BorderSeekListener implements SeekBar.OnSeekBarChangeListener {
      */
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
 
-        ((ActivityPostEditor) editor.getActivity()).applyTextStyle(i, "border");
+        ((ActivityPostEditor) editor.getActivity()).OnPropertyApply(i, "border");
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

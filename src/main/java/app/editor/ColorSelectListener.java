@@ -23,7 +23,7 @@ public class ColorSelectListener implements ColorSeekBar.a_2 {
             ((ActivityPostEditor) editor.getActivity()).borderColor = i3;
             ((ActivityPostEditor) editor.getActivity()).gradientColors[0] = i3;
             ActivityPostEditor activityPostEditor = (ActivityPostEditor) editor.getActivity();
-            ((ActivityPostEditor) editor.getActivity()).applyStickerColor(((ActivityPostEditor) editor.getActivity()).gradientColors[0] , activityPostEditor.actionName);
+            ((ActivityPostEditor) editor.getActivity()).OnTextPropertyApply(((ActivityPostEditor) editor.getActivity()).gradientColors[0] , activityPostEditor.actionName);
 
     }
 }

@@ -21,7 +21,7 @@ public class LetterSpaceSeekListener implements SeekBar.OnSeekBarChangeListener 
      */
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
 
-        ((ActivityPostEditor) editor.getActivity()).applyTextStyle(i, "letterspace");
+        ((ActivityPostEditor) editor.getActivity()).OnPropertyApply(i, "letterspace");
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -37,7 +37,7 @@ public class OffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
             ((ActivityPostEditor) editor.getActivity()).shadowOffsetX = 0;
             ((ActivityPostEditor) editor.getActivity()).shadowOffsetY = 0;
         }
-        ((ActivityPostEditor) editor.getActivity()).applyStickerColor(((ActivityPostEditor) editor.getActivity()).borderColor, ((ActivityPostEditor) editor.getActivity()).actionName);
+        ((ActivityPostEditor) editor.getActivity()).OnTextPropertyApply(((ActivityPostEditor) editor.getActivity()).borderColor, ((ActivityPostEditor) editor.getActivity()).actionName);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -25,11 +25,11 @@ public class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
 
         // The two ends are set exactly: 100 gives 0 and 0 gives 255.
         if (i == 100) {
-            editor.applyAlpha(0);
+            FragmentTextEditor.applyColorAlpha(editor, 0);
         } else if (i == 0) {
-            editor.applyAlpha(255);
+            FragmentTextEditor.applyColorAlpha(editor, 255);
         } else {
-            editor.applyAlpha(255 - ((int) (((float) i) / 100.0f * 255.0f)));
+            FragmentTextEditor.applyColorAlpha(editor, 255 - ((int) (((float) i) / 100.0f * 255.0f)));
         }
     }
 }

@@ -21,7 +21,7 @@ public class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
      */
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
 
-        ((ActivityPostEditor) editor.getActivity()).applyTextStyle(i, "textsize");
+        ((ActivityPostEditor) editor.getActivity()).OnPropertyApply(i, "textsize");
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

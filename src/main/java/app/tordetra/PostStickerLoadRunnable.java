@@ -9,9 +9,9 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_T
 import app.util.AdConfigHelper;
 
 public class PostStickerLoadRunnable implements Runnable {
-    public final ActivityPostEditor.ImageDownloadTask parent;
+    public final ActivityPostEditor.DownloadStickerTask parent;
 
-    public PostStickerLoadRunnable(ActivityPostEditor.ImageDownloadTask parent) {
+    public PostStickerLoadRunnable(ActivityPostEditor.DownloadStickerTask parent) {
         this.parent = parent;
     }
 

@@ -3,6 +3,8 @@ package app.tordetra;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -27,9 +29,9 @@ public class PostStyleFirstListener implements View.OnClickListener {
     public void onClick(View v) {
         editor.saveScaleMode = 0;
         binding.ivSaveDefault.setImageResource(R.drawable.ic_save_default);
-        // Only the title colour goes through b.i.d.a_2.b. The other colours use Context.getColor,
+        // Only the title colour goes through ContextCompat.getColor. The other colours use Context.getColor,
         // which needs API 23.
-        binding.tvSaveDefault.setTextColor(b.i.d.a_2.b(activity, R.color.black_light));
+        binding.tvSaveDefault.setTextColor(ContextCompat.getColor(activity, R.color.black_light));
         binding.tvSaveDefaultInfo.setTextColor(activity.getColor(R.color.black_light));
         binding.ivSave1o5x.setImageResource(R.drawable.ic_save_1o5x_gray);
         binding.tvSave1o5x.setTextColor(activity.getColor(R.color.grey));

@@ -3,6 +3,8 @@ package app.tordetra;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -27,9 +29,9 @@ public class PostStyleSecondListener implements View.OnClickListener {
     public void onClick(View v) {
         editor.saveScaleMode = 1;
         binding.ivSave1o5x.setImageResource(R.drawable.ic_save_1o5x);
-        // Only the title colour goes through b.i.d.a_2.b. The other colours use Context.getColor,
+        // Only the title colour goes through ContextCompat.getColor. The other colours use Context.getColor,
         // which needs API 23.
-        binding.tvSave1o5x.setTextColor(b.i.d.a_2.b(activity, R.color.black_light));
+        binding.tvSave1o5x.setTextColor(ContextCompat.getColor(activity, R.color.black_light));
         binding.tvSave1o5xInfo.setTextColor(activity.getColor(R.color.black_light));
         binding.ivSaveDefault.setImageResource(R.drawable.ic_save_default_gray);
         binding.tvSaveDefault.setTextColor(activity.getColor(R.color.grey));

@@ -3,6 +3,8 @@ package app.tordetra;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -27,9 +29,9 @@ public class PostStyleThirdListener implements View.OnClickListener {
     public void onClick(View v) {
         editor.saveScaleMode = 2;
         binding.ivSave2x.setImageResource(R.drawable.ic_save_2x);
-        // Only the title colour goes through b.i.d.a_2.b. The other colours use Context.getColor,
+        // Only the title colour goes through ContextCompat.getColor. The other colours use Context.getColor,
         // which needs API 23.
-        binding.tvSave2x.setTextColor(b.i.d.a_2.b(activity, R.color.black_light));
+        binding.tvSave2x.setTextColor(ContextCompat.getColor(activity, R.color.black_light));
         binding.tvSave2xInfo.setTextColor(activity.getColor(R.color.black_light));
         binding.ivSaveDefault.setImageResource(R.drawable.ic_save_default_gray);
         binding.tvSaveDefault.setTextColor(activity.getColor(R.color.grey));

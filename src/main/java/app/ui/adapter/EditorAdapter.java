@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.cropmodel;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
@@ -18,7 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Editor options list. The selected entry shows a badge, tracked in
- * ActivityPostEditor.selectedItem as position plus one.
+ * ActivityPostEditor.editState as position plus one.
  */
 public class EditorAdapter extends RecyclerView.Adapter {
 
@@ -58,13 +60,13 @@ public class EditorAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder genericHolder, int position) {
         EditorViewHolder holder = (EditorViewHolder) genericHolder;
 
-        f.d.a.e_2.e(activity).b(items.get(position).getRatio()).j(holder.image);
+        Glide.with(activity).load(items.get(position).getRatio()).into(holder.image);
         holder.label.setText(items.get(position).getName());
         // The listener captures this bind position rather than reading the holder's position at
         // tap time.
         holder.container.setOnClickListener(new EditorItemClickListener(this, position));
-        // selectedItem is one-based. For example, selectedItem 3 badges the row at position 2.
-        if (position + 1 == ActivityPostEditor.selectedItem) {
+        // editState is one-based. For example, editState 3 badges the row at position 2.
+        if (position + 1 == ActivityPostEditor.editState) {
             holder.badge.setVisibility(View.VISIBLE);
         } else {
             holder.badge.setVisibility(View.GONE);

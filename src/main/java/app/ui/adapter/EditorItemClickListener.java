@@ -27,7 +27,7 @@ public class EditorItemClickListener implements View.OnClickListener
             adapter.callback.onEditorItemSelected(position);
             // Stored as position plus one. EditorAdapter shows the badge on the row whose position
             // plus one matches.
-            ActivityPostEditor.selectedItem = position + 1;
+            ActivityPostEditor.editState = position + 1;
             // Rebinds every row so the previous badge hides and the new one shows.
             adapter.notifyDataSetChanged();
         }

@@ -17,23 +17,23 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_T
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
 import app.ui.adapter.DrawableAdapter;
-import app.ui.shared.core.resource.ResourceProvider;
+import app.util.AdConfigHelper;
 
 /**
  * Fragment whose content depends on the "task" argument. "2" shows the alpha seek bar and "3"
  * fills the list with drawables.
  */
 public class FragmentCrop extends Fragment {
-    @BindView
+    @BindView(R.id.rvCropList)
     public RecyclerView rvCropList;
-    @BindView
+    @BindView(R.id.seekBaralpha)
     public SeekBar seekBaralpha;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         DrawableAdapter drawableAdapter;
         View inflate = layoutInflater.inflate(R.layout.fragment_crop, viewGroup, false);
-        ButterKnife.b(this, inflate);
+        ButterKnife.bind(this, inflate);
         String str = null;
         try {
             str = getArguments().getString("task");
@@ -62,10 +62,10 @@ public class FragmentCrop extends Fragment {
         RecyclerView recyclerView = this.rvCropList;
         getActivity();
         // Orientation 0 lays the list out horizontally.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         this.rvCropList.setHasFixedSize(true);
         if (str.equals("3")) {
-            drawableAdapter = new DrawableAdapter(getActivity(), ResourceProvider.getInstance().drawables, 3);
+            drawableAdapter = new DrawableAdapter(getActivity(), AdConfigHelper.getInstance().borders, 3);
         } else {
             // Any task other than "3" leaves the list without an adapter.
             drawableAdapter = null;

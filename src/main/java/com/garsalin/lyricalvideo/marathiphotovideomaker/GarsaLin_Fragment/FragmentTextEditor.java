@@ -34,51 +34,51 @@ import app.editor.LetterSpaceSeekListener;
 import app.editor.OffsetSeekListener;
 import app.editor.OpacitySeekListener;
 import app.editor.TextSizeSeekListener;
-import app.ui.shared.core.resource.ResourceProvider;
+import app.util.AdConfigHelper;
 
 /**
  * Bottom panel of ActivityPostEditor. Its buttons open the color, font, alignment and border
  * controls, and the edit box writes into the current sticker.
  */
 public class FragmentTextEditor extends Fragment implements View.OnClickListener, TextWatcher {
-    @BindView
+    @BindView(R.id.Cardtext)
     public RelativeLayout Cardtext;
-    @BindView
+    @BindView(R.id.Llcolor)
     public LinearLayout Llcolor;
-    @BindView
+    @BindView(R.id.Rltextview)
     public RelativeLayout Rltextview;
-    @BindView
+    @BindView(R.id.RvFontlist)
     public RecyclerView RvFontlist;
-    @BindView
+    @BindView(R.id.borderSeekbar)
     public SeekBar borderSeekbar;
-    @BindView
+    @BindView(R.id.seekBarstickercolor)
     public ColorSeekBar colorSeekBar;
     public String[] fontNames;
-    @BindView
+    @BindView(R.id.llAddText)
     public LinearLayout llAddText;
-    @BindView
+    @BindView(R.id.llTextColor)
     public LinearLayout llTextColor;
-    @BindView
+    @BindView(R.id.llTextalign)
     public LinearLayout llTextalign;
-    @BindView
+    @BindView(R.id.llTextbackground)
     public LinearLayout llTextbackground;
-    @BindView
+    @BindView(R.id.llTextshadow)
     public LinearLayout llTextshadow;
-    @BindView
+    @BindView(R.id.llTextstyle)
     public LinearLayout llTextstyle;
-    @BindView
+    @BindView(R.id.llborder)
     public LinearLayout llborder;
-    @BindView
+    @BindView(R.id.seekBarColorPicker)
     public SeekBar seekBarColorPicker;
-    @BindView
+    @BindView(R.id.seekBarshadowcolor)
     public DottedSeekbar seekBarshadowcolor;
-    @BindView
+    @BindView(R.id.seekbartextspace)
     public SeekBar seekbarletterpadding;
-    @BindView
+    @BindView(R.id.seekbartextsize)
     public SeekBar seekbartextsize;
-    @BindView
+    @BindView(R.id.edttext)
     public AutoCompleteTextView edttext;
-    @BindView
+    @BindView(R.id.txtscrollView)
     public LinearLayout txtscrollView;
 
     /**
@@ -88,7 +88,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
      */
     public static void applyColorAlpha(FragmentTextEditor fragmentTextEditor, int alpha) {
         int argb = Color.argb(alpha, Color.red(((ActivityPostEditor) fragmentTextEditor.getActivity()).borderColor), Color.green(((ActivityPostEditor) fragmentTextEditor.getActivity()).borderColor), Color.blue(((ActivityPostEditor) fragmentTextEditor.getActivity()).borderColor));
-        ((ActivityPostEditor) fragmentTextEditor.getActivity()).applyStickerColor(argb, ((ActivityPostEditor) fragmentTextEditor.getActivity()).actionName);
+        ((ActivityPostEditor) fragmentTextEditor.getActivity()).OnTextPropertyApply(argb, ((ActivityPostEditor) fragmentTextEditor.getActivity()).actionName);
     }
 
     @Override
@@ -171,22 +171,24 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
                 try {
                     if (postEditor.stickerView.getCurrentSticker() != null) {
                         // Cycle through the three alignment modes of the selected text sticker
-                        if (postEditor.alignMode == 0) {
-                            postEditor.alignMode = 1;
+                        if (postEditor.layoutMode == 0) {
+                            postEditor.layoutMode = 1;
                             f.p.a.a.j_2 currentSticker = (f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker();
                             currentSticker.s = Layout.Alignment.ALIGN_CENTER;
                             currentSticker.n();
                             postEditor.stickerView.invalidate();
                             return;
                         }
-                        if (postEditor.alignMode == 1) {
-                            postEditor.alignMode = 2;
+                        if (postEditor.layoutMode == 1) {
+                            postEditor.layoutMode = 2;
+                            ((f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker()).s = Layout.Alignment.ALIGN_OPPOSITE;
                             ((f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker()).n();
                             postEditor.stickerView.invalidate();
                             return;
                         }
-                        if (postEditor.alignMode == 2) {
-                            postEditor.alignMode = 0;
+                        if (postEditor.layoutMode == 2) {
+                            postEditor.layoutMode = 0;
+                            ((f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker()).s = Layout.Alignment.ALIGN_NORMAL;
                             ((f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker()).n();
                             postEditor.stickerView.invalidate();
                         }
@@ -194,7 +196,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
                     }
                     // With no sticker selected, the activity is notified instead. Any exception
                     // here is printed and otherwise ignored.
-                    postEditor.onNoStickerSelected();
+                    postEditor.showNoObjectToast();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -235,8 +237,8 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragmenttexteditor, viewGroup, false);
-        ButterKnife.b(this, inflate);
-        this.fontNames = ResourceProvider.getInstance().getFontNames(getActivity());
+        ButterKnife.bind(this, inflate);
+        this.fontNames = AdConfigHelper.getInstance().getFontNames(getActivity());
         this.llTextColor.setOnClickListener(this);
         this.llTextstyle.setOnClickListener(this);
         this.llTextalign.setOnClickListener(this);
@@ -273,7 +275,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
         try {
             if (postEditor.stickerView.getCurrentSticker() != null) {
                 // Only a current sticker of type j_2 takes the text. Other types are left as they
-                // are, and an empty selection calls onNoStickerSelected.
+                // are, and an empty selection calls showNoObjectToast.
                 if (postEditor.stickerView.getCurrentSticker() instanceof f.p.a.a.j_2) {
                     f.p.a.a.j_2 currentSticker = (f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker();
                     currentSticker.C = String.valueOf(text);
@@ -281,7 +283,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
                     postEditor.stickerView.invalidate();
                 }
             } else {
-                postEditor.onNoStickerSelected();
+                postEditor.showNoObjectToast();
             }
         } catch (Exception e) {
             // Exceptions are printed and otherwise ignored.

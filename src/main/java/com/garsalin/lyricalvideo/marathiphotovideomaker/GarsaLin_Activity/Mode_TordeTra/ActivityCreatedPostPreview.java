@@ -14,10 +14,11 @@ import androidx.core.content.FileProvider;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyAdActivity;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
-import f.d.a.e_2;
 import app.core.video.base.network.NetworkUtil;
 
 import app.ui.BaseAdActivity;
@@ -70,15 +71,11 @@ public class ActivityCreatedPostPreview extends BaseAdActivity {
     // Attached as EXTRA_TEXT to every share intent.
     shareText = "Create Own your Love or Valentine post with " + getString(R.string.app_name) +
             " Download in below link \nhttps://play.google.com/store/apps/details?id=" + getPackageName();
-    f.d.a.i_2 requestManager = e_2.g(this);
     // The "path" extra must be present, because new File(null) throws NullPointerException.
     File file = new File(getIntent().getStringExtra("path"));
-    f.d.a.b_2 requestBuilder = requestManager.d(File.class);
-    requestBuilder.j = file;
-    requestBuilder.l = true;
-    requestBuilder.j(Imgoutput);
+    Glide.with(this).load(file).into(Imgoutput);
 
-    if (!NetworkUtil.getInstance().isAdFree(this)) {
+    if (!NetworkUtil.getInstance().isConnected(this)) {
       LinearLayout bannerAdView = findViewById(R.id.banner);
       loadBannerAd(this, bannerAdView);
     }

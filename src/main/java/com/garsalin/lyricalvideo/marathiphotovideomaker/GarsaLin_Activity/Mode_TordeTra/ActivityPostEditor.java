@@ -74,12 +74,11 @@ import app.tordetra.PostStickerLoadRunnable;
 import app.tordetra.PostStyleFirstListener;
 import app.tordetra.PostStyleSecondListener;
 import app.tordetra.PostStyleThirdListener;
-import app.photo.video.maker.adapter.BorderAdapter;
 import app.ui.adapter.CategoryPagerAdapter;
 import app.ui.adapter.DrawableAdapter;
 import app.ui.adapter.EditorAdapter;
 import app.ui.adapter.FontAdapter;
-import app.photo.video.maker.helper.AdConfigHelper;
+import app.util.AdConfigHelper;
 import app.ads.AdManager;
 import app.databinding.PostEditorBinding;
 import f.p.a.a.c_2;
@@ -99,7 +98,7 @@ import java.util.Date;
  * stickers, crop and layer opacity. It saves the result as JPEG at 1x, 1.5x or 2x and receives
  * selection callbacks from its adapters.
  */
-public class ActivityPostEditor extends AppCompatActivity implements DrawableAdapter.DrawableCallback, EditorAdapter.EditorCallback, FontAdapter.FontCallback, BorderAdapter.BorderCallback, View.OnClickListener {
+public class ActivityPostEditor extends AppCompatActivity implements DrawableAdapter.DrawableCallback, EditorAdapter.EditorCallback, FontAdapter.FontCallback, DrawableAdapter.BorderCallback, View.OnClickListener {
     @BindView(R.id.imgBg)
     public ImageView imgBg;
     @BindView(R.id.rlscreen)
@@ -468,10 +467,10 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
         }
         if (view.getId() == R.id.llsketchful) {
             this.llfilter.setVisibility(View.GONE);
-            this.imgscale.setDrawingCacheEnabled(true);
-            // The snapshot of imgscale is handed over through ConstantFilters. ActivitySketch's
+            photoView().setDrawingCacheEnabled(true);
+            // The snapshot of the photo is handed over through ConstantFilters. ActivitySketch's
             // result returns under request code 101.
-            ConstantFilters.getInstance().bitmap = Bitmap.createBitmap(this.imgscale.getDrawingCache());
+            ConstantFilters.getInstance().bitmap = Bitmap.createBitmap(photoView().getDrawingCache());
             startActivityForResult(new Intent(this, ActivitySketch.class), 101);
         }
         if (view.getId() == R.id.llmixture) {
@@ -575,14 +574,15 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
             @Override
             public void run() {
                 ActivityPostEditor editor = ActivityPostEditor.this;
-                Uri imageUri = Myapplication.instance.imageUri;
+                Uri imageUri = Myapplication.instance.uri;
                 if (Constant.isTemplateMode) {
                     try {
                         Glide.with(editor).load(editor.intentPosition).listener(new PostGlideRequestListener(editor)).into(editor.imgBg);
+                        Glide.with(editor).load(imageUri).into(editor.imgscale);
                     } catch (Exception e) {
                     }
                 } else {
-                    Glide.with(editor).load(imageUri).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(editor.imgBg);
+                    Glide.with(editor).load(imageUri).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).listener(new PostGlideRequestListener(editor)).into(editor.imgBg);
                 }
             }
         }, 100);
@@ -718,6 +718,14 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
     }
 
     /**
+     * The user's photo, which the filters read and setBackgroundImage writes: imgscale in template
+     * mode, otherwise imgBg.
+     */
+    public ImageView photoView() {
+        return Constant.isTemplateMode ? this.imgscale : this.imgBg;
+    }
+
+    /**
      * In template mode the result goes to imgscale, otherwise to imgBg. Either way, Rlscreen is
      * then sized from imgBg.
      */
@@ -754,18 +762,18 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
     }
 
     /**
-     * Snapshots imgscale into Myapplication.instance.bitmap for FilterImageActivity. The drawing
+     * Snapshots the photo into Myapplication.instance.bitmap for FilterImageActivity. The drawing
      * cache is turned off again after 1 s.
      */
     public void applyFilter(int i) {
         this.llfilter.setVisibility(View.GONE);
-        this.imgscale.setDrawingCacheEnabled(true);
-        Myapplication.instance.bitmap = Bitmap.createBitmap(this.imgscale.getDrawingCache());
+        photoView().setDrawingCacheEnabled(true);
+        Myapplication.instance.bitmap = Bitmap.createBitmap(photoView().getDrawingCache());
         FilterImageActivity.disposeBitmap(this, Myapplication.instance.bitmap, i);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ActivityPostEditor.this.imgscale.setDrawingCacheEnabled(false);
+                ActivityPostEditor.this.photoView().setDrawingCacheEnabled(false);
             }
         }, 1000);
     }
@@ -851,6 +859,8 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
 
     // Downloads a sticker image into external storage
     public class DownloadStickerTask extends AsyncTask {
+        public ActivityPostEditor editor = ActivityPostEditor.this;
+
         public DownloadStickerTask() {
         }
 
