@@ -1,0 +1,318 @@
+package postlibs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.customlib.sketcheffect.Sketch.colorfilter.ActivitySketch;
+import com.customlib.sketcheffect.Sketch.colorfilter.FilterImageActivity;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityCreatedPostPreview;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Common.Constant;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Fragment.FragmentTextEditor;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.Myapplication;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import f.p.a.a.c_2;
+import f.p.a.a.j_2;
+import tests.support.Server;
+
+/** The post editor's jobs as a user drives them, on a story template with the user's photo. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PostEditorTest {
+    static final String TEMPLATE = "http://127.0.0.1:18089/files/stories/gm1.png";
+
+    @Before
+    public void setUp() {
+        Server.start();
+        ActivityPostEditor.editState = 0;
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static File png(String name, int color, int w, int h) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The editor as the crop result opens it: template mode, the cropped photo in Myapplication.uri. */
+    static ActivityPostEditor open(boolean template) throws Exception {
+        Constant.isTemplateMode = template;
+        Myapplication.instance.uri = Uri.fromFile(png("destination.jpg", Color.RED, 120, 160));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityPostEditor.class)
+                .putExtra("position", template ? TEMPLATE : "");
+        ActivityPostEditor editor = Robolectric.buildActivity(ActivityPostEditor.class, intent).setup().get();
+        idle(150);
+        Server.await(() -> editor.pvLoadImage.getVisibility() == View.GONE && editor.imgBg.getDrawable() != null
+                && (!template || editor.imgscale.getDrawable() != null));
+        idle(500);
+        return editor;
+    }
+
+    static void menu(ActivityPostEditor editor, int item) {
+        editor.rvEditor.findViewHolderForAdapterPosition(item).itemView.performClick();
+        idle(500);
+    }
+
+    static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(100);
+    }
+
+    static int centre(ImageView view) {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** Runs the library screen that the editor started for a result and hands its result back. */
+    static void runForResult(ActivityPostEditor editor, Class<? extends Activity> screen, int requestCode) {
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        assertEquals(requestCode, started.requestCode);
+        Activity library = Robolectric.buildActivity(screen, started.intent).setup().get();
+        shadowOf(editor).receiveResult(started.intent, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
+        idle(500);
+    }
+
+    @Test
+    public void opensTemplateWithPhotoAndMenu() throws Exception {
+        ActivityPostEditor editor = open(true);
+        assertEquals(Color.RED, centre(editor.imgscale));
+        assertNotEquals(Color.RED, centre(editor.imgBg));
+        assertEquals(editor.imgBg.getWidth(), editor.Rlscreen.getLayoutParams().width);
+        assertEquals(editor.imgBg.getHeight(), editor.Rlscreen.getLayoutParams().height);
+        String[] names = {"Filters", "Text", "Sticker", "Frame", "Layer"};
+        for (int i = 0; i < names.length; i++) {
+            View row = editor.rvEditor.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(names[i], ((TextView) row.findViewById(R.id.tvFunName)).getText().toString());
+        }
+    }
+
+    @Test
+    public void filtersAndSketchChangeThePhoto() throws Exception {
+        ActivityPostEditor editor = open(true);
+        menu(editor, 0);
+        assertEquals(View.VISIBLE, editor.llfilter.getVisibility());
+        editor.llcolorful.performClick();
+        runForResult(editor, FilterImageActivity.class, 77);
+        int filtered = centre(editor.imgscale);
+        assertNotEquals(Color.RED, filtered);
+        menu(editor, 0);
+        editor.llsketchful.performClick();
+        runForResult(editor, ActivitySketch.class, 101);
+        int sketch = centre(editor.imgscale);
+        assertEquals(Color.red(sketch), Color.green(sketch));
+        assertEquals(Color.green(sketch), Color.blue(sketch));
+    }
+
+    @Test
+    public void filterOnBackgroundChangesTheBackground() throws Exception {
+        ActivityPostEditor editor = open(false);
+        assertEquals(Color.RED, centre(editor.imgBg));
+        menu(editor, 0);
+        editor.llinsta.performClick();
+        runForResult(editor, FilterImageActivity.class, 77);
+        assertNotEquals(Color.RED, centre(editor.imgBg));
+    }
+
+    @Test
+    public void textToolEditsTheSelectedText() throws Exception {
+        ActivityPostEditor editor = open(true);
+        menu(editor, 1);
+        j_2 text = (j_2) editor.stickerView.getCurrentSticker();
+        assertEquals("YOUR TEXT HERE !", text.C);
+        FragmentTextEditor panel = (FragmentTextEditor) editor.getSupportFragmentManager().findFragmentById(R.id.flModule);
+        assertEquals(View.VISIBLE, panel.Cardtext.getVisibility());
+        panel.edttext.setText("Hello");
+        assertEquals("Hello", text.C);
+
+        panel.llTextColor.performClick();
+        tap(panel.colorSeekBar, panel.colorSeekBar.getWidth() * 0.2f, 5);
+        assertEquals(editor.borderColor, text.n.getColor());
+        assertNotEquals(Color.WHITE, text.n.getColor());
+        panel.seekBarColorPicker.setProgress(40);
+        assertEquals(153, Color.alpha(text.n.getColor()));
+
+        panel.llTextbackground.performClick();
+        tap(panel.colorSeekBar, panel.colorSeekBar.getWidth() * 0.5f, 5);
+        Bitmap drawn = Bitmap.createBitmap(text.j(), text.h(), Bitmap.Config.ARGB_8888);
+        text.draw(new Canvas(drawn));
+        assertEquals(editor.borderColor, drawn.getPixel(1, 1));
+
+        panel.llTextshadow.performClick();
+        tap(panel.colorSeekBar, panel.colorSeekBar.getWidth() * 0.6f, 5);
+        panel.seekBarshadowcolor.setProgress(35);
+        assertEquals(5f, text.n.getShadowLayerDx(), 0);
+        assertEquals(editor.borderColor, text.n.getShadowLayerColor());
+
+        panel.llborder.performClick();
+        tap(panel.colorSeekBar, panel.colorSeekBar.getWidth() * 0.3f, 5);
+        panel.borderSeekbar.setProgress(30);
+        assertTrue(text.p);
+        assertEquals(editor.borderColor, text.q.getColor());
+        assertEquals(3f, text.q.getStrokeWidth(), 0);
+
+        panel.llTextstyle.performClick();
+        idle(500);
+        panel.RvFontlist.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNotEquals(Typeface.DEFAULT, text.n.getTypeface());
+
+        panel.llTextalign.performClick();
+        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, text.s);
+        panel.llTextalign.performClick();
+        assertEquals(Layout.Alignment.ALIGN_NORMAL, text.s);
+
+        panel.seekbartextsize.setProgress(40);
+        panel.seekbarletterpadding.setProgress(50);
+        assertEquals(40f * editor.getResources().getDisplayMetrics().scaledDensity, text.n.getTextSize(), 0.01);
+        assertEquals(0.5f, text.n.getLetterSpacing(), 0);
+    }
+
+    @Test
+    public void textWithoutSelectedStickerShowsToast() throws Exception {
+        ActivityPostEditor editor = open(true);
+        menu(editor, 1);
+        tap(editor.stickerView, 1, 1);
+        FragmentTextEditor panel = (FragmentTextEditor) editor.getSupportFragmentManager().findFragmentById(R.id.flModule);
+        panel.edttext.setText("Lost");
+        assertEquals("Please select object", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void stickerPanelAddsAndSelectsSticker() throws Exception {
+        ActivityPostEditor editor = open(true);
+        menu(editor, 2);
+        assertEquals(View.VISIBLE, editor.Llsticker.getVisibility());
+        RecyclerView grid = editor.viewPager.findViewById(R.id.Rvthumbnails);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        c_2 sticker = (c_2) editor.stickerView.getCurrentSticker();
+        assertEquals(View.GONE, editor.Llsticker.getVisibility());
+        tap(editor.stickerView, 1, 1);
+        assertEquals(null, editor.stickerView.getCurrentSticker());
+        float[] middle = {sticker.j() / 2f, sticker.h() / 2f};
+        sticker.matrix.mapPoints(middle);
+        tap(editor.stickerView, middle[0], middle[1]);
+        assertEquals(sticker, editor.stickerView.getCurrentSticker());
+        assertEquals(View.VISIBLE, editor.llseekbar.getVisibility());
+        editor.seekBartransparent.setProgress(100);
+        assertEquals(100, sticker.l.getAlpha());
+    }
+
+    @Test
+    public void frameToolShowsTheChosenFrame() throws Exception {
+        ActivityPostEditor editor = open(true);
+        menu(editor, 3);
+        RecyclerView frames = editor.findViewById(R.id.rvCropList);
+        assertEquals(3, frames.getAdapter().getItemCount());
+        frames.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(View.VISIBLE, editor.imgframe.getVisibility());
+        assertNotNull(editor.imgframe.getDrawable());
+        frames.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(View.GONE, editor.imgframe.getVisibility());
+    }
+
+    @Test
+    public void layerToolSetsOpacityAndColour() throws Exception {
+        ActivityPostEditor editor = open(true);
+        menu(editor, 4);
+        assertEquals(View.VISIBLE, editor.llseekbar.getVisibility());
+        editor.seekBartransparent.setProgress(51);
+        assertEquals(0.2f, editor.layer.getAlpha(), 0.001);
+        tap(editor.colorSeekBar, editor.colorSeekBar.getWidth() * 0.5f, 5);
+        int colour = ((android.graphics.drawable.ColorDrawable) editor.layer.getBackground()).getColor();
+        assertNotEquals(0, Color.alpha(colour));
+    }
+
+    @Test
+    public void saveWritesScaledJpegWithTextAndOpensPreview() throws Exception {
+        ActivityPostEditor editor = open(true);
+        menu(editor, 1);
+        editor.onBackPressed();
+        editor.imgdone.performClick();
+        Dialog dialog = editor.saveDialog;
+        int w = editor.Rlscreen.getWidth();
+        int h = editor.Rlscreen.getHeight();
+        assertEquals(w + "x" + h, ((TextView) dialog.findViewById(R.id.tv_save_default)).getText().toString());
+        dialog.findViewById(R.id.second_option).performClick();
+        dialog.findViewById(R.id.btn_save).performClick();
+        idle(200);
+
+        Intent preview = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ActivityCreatedPostPreview.class.getName(), preview.getComponent().getClassName());
+        Bitmap saved = BitmapFactory.decodeFile(preview.getStringExtra("path"));
+        assertEquals((int) (w * 1.5f), saved.getWidth());
+        assertEquals((int) (h * 1.5f), saved.getHeight());
+        int white = 0;
+        for (int y = 0; y < saved.getHeight(); y++) {
+            for (int x = 0; x < saved.getWidth(); x++) {
+                int p = saved.getPixel(x, y);
+                if (Color.red(p) > 220 && Color.green(p) > 220 && Color.blue(p) > 220) {
+                    white++;
+                }
+            }
+        }
+        assertTrue("text pixels: " + white, white > 20);
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void backAsksToDiscard() throws Exception {
+        ActivityPostEditor editor = open(true);
+        editor.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Discard this Change ?", ((TextView) dialog.findViewById(R.id.txt)).getText().toString());
+        dialog.findViewById(R.id.no).performClick();
+        assertTrue(!editor.isFinishing());
+        editor.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        assertTrue(editor.isFinishing());
+    }
+}
