@@ -35,6 +35,8 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Fragment.Fragme
 import com.garsalin.lyricalvideo.marathiphotovideomaker.Myapplication;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
+import com.rtugeek.android.colorseekbar.ColorSeekBar;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +49,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import app.ads.AdManager;
 import f.p.a.a.c_2;
 import f.p.a.a.j_2;
 import tests.support.Server;
@@ -59,6 +63,7 @@ import tests.support.Server;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostEditorTest {
     static final String TEMPLATE = "http://127.0.0.1:18089/files/stories/gm1.png";
+    static final int PHOTO = Color.rgb(160, 100, 60);
 
     @Before
     public void setUp() {
@@ -83,10 +88,12 @@ public class PostEditorTest {
     /** The editor as the crop result opens it: template mode, the cropped photo in Myapplication.uri. */
     static ActivityPostEditor open(boolean template) throws Exception {
         Constant.isTemplateMode = template;
-        Myapplication.instance.uri = Uri.fromFile(png("destination.jpg", Color.RED, 120, 160));
+        Myapplication.instance.uri = Uri.fromFile(png("destination.jpg", PHOTO, 120, 160));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityPostEditor.class)
                 .putExtra("position", template ? TEMPLATE : "");
         ActivityPostEditor editor = Robolectric.buildActivity(ActivityPostEditor.class, intent).setup().get();
+        // The home screen has started the ads before any editor opens.
+        AdManager.getInstance().init(editor);
         idle(150);
         Server.await(() -> editor.pvLoadImage.getVisibility() == View.GONE && editor.imgBg.getDrawable() != null
                 && (!template || editor.imgscale.getDrawable() != null));
@@ -104,6 +111,11 @@ public class PostEditorTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(100);
+    }
+
+    static void pick(ColorSeekBar bar, float fraction) {
+        idle(500);
+        tap(bar, bar.getWidth() * fraction, 5);
     }
 
     static int centre(ImageView view) {
@@ -124,8 +136,8 @@ public class PostEditorTest {
     @Test
     public void opensTemplateWithPhotoAndMenu() throws Exception {
         ActivityPostEditor editor = open(true);
-        assertEquals(Color.RED, centre(editor.imgscale));
-        assertNotEquals(Color.RED, centre(editor.imgBg));
+        assertEquals(PHOTO, centre(editor.imgscale));
+        assertNotEquals(PHOTO, centre(editor.imgBg));
         assertEquals(editor.imgBg.getWidth(), editor.Rlscreen.getLayoutParams().width);
         assertEquals(editor.imgBg.getHeight(), editor.Rlscreen.getLayoutParams().height);
         String[] names = {"Filters", "Text", "Sticker", "Frame", "Layer"};
@@ -143,7 +155,7 @@ public class PostEditorTest {
         editor.llcolorful.performClick();
         runForResult(editor, FilterImageActivity.class, 77);
         int filtered = centre(editor.imgscale);
-        assertNotEquals(Color.RED, filtered);
+        assertNotEquals(PHOTO, filtered);
         menu(editor, 0);
         editor.llsketchful.performClick();
         runForResult(editor, ActivitySketch.class, 101);
@@ -155,11 +167,11 @@ public class PostEditorTest {
     @Test
     public void filterOnBackgroundChangesTheBackground() throws Exception {
         ActivityPostEditor editor = open(false);
-        assertEquals(Color.RED, centre(editor.imgBg));
+        assertEquals(PHOTO, centre(editor.imgBg));
         menu(editor, 0);
         editor.llinsta.performClick();
         runForResult(editor, FilterImageActivity.class, 77);
-        assertNotEquals(Color.RED, centre(editor.imgBg));
+        assertNotEquals(PHOTO, centre(editor.imgBg));
     }
 
     @Test
@@ -174,26 +186,26 @@ public class PostEditorTest {
         assertEquals("Hello", text.C);
 
         panel.llTextColor.performClick();
-        tap(panel.colorSeekBar, panel.colorSeekBar.getWidth() * 0.2f, 5);
+        pick(panel.colorSeekBar, 0.2f);
         assertEquals(editor.borderColor, text.n.getColor());
         assertNotEquals(Color.WHITE, text.n.getColor());
         panel.seekBarColorPicker.setProgress(40);
         assertEquals(153, Color.alpha(text.n.getColor()));
 
         panel.llTextbackground.performClick();
-        tap(panel.colorSeekBar, panel.colorSeekBar.getWidth() * 0.5f, 5);
+        pick(panel.colorSeekBar, 0.5f);
         Bitmap drawn = Bitmap.createBitmap(text.j(), text.h(), Bitmap.Config.ARGB_8888);
         text.draw(new Canvas(drawn));
         assertEquals(editor.borderColor, drawn.getPixel(1, 1));
 
         panel.llTextshadow.performClick();
-        tap(panel.colorSeekBar, panel.colorSeekBar.getWidth() * 0.6f, 5);
+        pick(panel.colorSeekBar, 0.6f);
         panel.seekBarshadowcolor.setProgress(35);
         assertEquals(5f, text.n.getShadowLayerDx(), 0);
         assertEquals(editor.borderColor, text.n.getShadowLayerColor());
 
         panel.llborder.performClick();
-        tap(panel.colorSeekBar, panel.colorSeekBar.getWidth() * 0.3f, 5);
+        pick(panel.colorSeekBar, 0.3f);
         panel.borderSeekbar.setProgress(30);
         assertTrue(text.p);
         assertEquals(editor.borderColor, text.q.getColor());
@@ -266,7 +278,7 @@ public class PostEditorTest {
         assertEquals(View.VISIBLE, editor.llseekbar.getVisibility());
         editor.seekBartransparent.setProgress(51);
         assertEquals(0.2f, editor.layer.getAlpha(), 0.001);
-        tap(editor.colorSeekBar, editor.colorSeekBar.getWidth() * 0.5f, 5);
+        pick(editor.colorSeekBar, 0.5f);
         int colour = ((android.graphics.drawable.ColorDrawable) editor.layer.getBackground()).getColor();
         assertNotEquals(0, Color.alpha(colour));
     }
@@ -287,7 +299,10 @@ public class PostEditorTest {
 
         Intent preview = shadowOf(editor).getNextStartedActivity();
         assertEquals(ActivityCreatedPostPreview.class.getName(), preview.getComponent().getClassName());
-        Bitmap saved = BitmapFactory.decodeFile(preview.getStringExtra("path"));
+        Bitmap saved;
+        try (FileInputStream in = new FileInputStream(preview.getStringExtra("path"))) {
+            saved = BitmapFactory.decodeStream(in);
+        }
         assertEquals((int) (w * 1.5f), saved.getWidth());
         assertEquals((int) (h * 1.5f), saved.getHeight());
         int white = 0;

@@ -13,6 +13,8 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_O
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityCreatedPostPreview;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
+import app.ads.AdManager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,7 @@ public class PostPreviewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityCreatedPostPreview.class)
                 .putExtra("path", saved.getAbsolutePath()).putExtra("direct", false);
         preview = Robolectric.buildActivity(ActivityCreatedPostPreview.class, intent).setup().get();
+        AdManager.getInstance().init(preview);
         Server.await(() -> preview.Imgoutput.getDrawable() != null);
     }
 
