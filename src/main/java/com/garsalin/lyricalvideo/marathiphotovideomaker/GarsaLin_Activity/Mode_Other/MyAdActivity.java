@@ -49,8 +49,8 @@ public class MyAdActivity extends AppCompatActivity {
         moreAppRecycler = findViewById(R.id.rvHomeMoreApps);
         moreAppRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         adViewPager = findViewById(R.id.vpHomeBanners);
-        findViewById(R.id.btnLyricalVideo).setOnClickListener(v -> openHub(LYRICAL_HUB));
-        findViewById(R.id.btnPhotoPost).setOnClickListener(v -> openHub(POST_HUB));
+        findViewById(R.id.btnLyricalVideo).setOnClickListener(v -> startActivity(new Intent().setClassName(this, LYRICAL_HUB)));
+        findViewById(R.id.btnPhotoPost).setOnClickListener(v -> startActivity(new Intent().setClassName(this, POST_HUB)));
 
         AsyncHttpClient client = new AsyncHttpClient();
         client.get(getString(R.string.ad_config_url), new AdLoadResponseHandler(this));
@@ -63,10 +63,6 @@ public class MyAdActivity extends AppCompatActivity {
         RequestParams params = new RequestParams();
         params.put("deviceId", deviceId);
         client.get(getString(R.string.user_id_url), params, new UserIdResponseHandler(this, progressDialog, deviceId));
-    }
-
-    public void openHub(String hub) {
-        startActivity(new Intent().setClassName(this, hub));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -20,7 +21,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_splash);
+        DataBindingUtil.setContentView(this, R.layout.activity_splash);
         if (NetworkUtil.getInstance().isConnected(this)) {
             startActivity(new Intent(this, NetworkVpnActivity.class));
         }
