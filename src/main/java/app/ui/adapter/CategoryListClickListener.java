@@ -2,14 +2,10 @@ package app.ui.adapter;
 
 import android.view.View;
 
-import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityThemeCategoryList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.VideoCategoryData;
 
-import app.ads.AdManager;
-import app.jalvomex.listeners.ThemeCategoryOpener;
-
 /**
- * Opens a video theme category for the tapped row after an ad has been shown.
+ * Hands the tapped row's category to the adapter's callback.
  */
 public class CategoryListClickListener implements View.OnClickListener
 {
@@ -29,11 +25,7 @@ public class CategoryListClickListener implements View.OnClickListener
         {
             // The position is read at tap time, so it follows list changes made after binding.
             final VideoCategoryData category = adapter.categories.get(holder.getAdapterPosition());
-            // The callback must be the ActivityThemeCategoryList itself. Otherwise this cast
-            // throws ClassCastException.
-            final ActivityThemeCategoryList activity = (ActivityThemeCategoryList) adapter.callback;
-            // show the ad first, then open the theme category
-            AdManager.getInstance().showInterstitial(activity, new ThemeCategoryOpener(activity, category));
+            adapter.callback.onVideoCategoryClick(category);
         }
     }
 }

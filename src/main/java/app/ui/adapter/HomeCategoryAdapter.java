@@ -1,8 +1,10 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.StoryModel;
@@ -49,7 +51,7 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup v, int viewType) {
-        return new HomeCategoryViewHolder((RowCategoryHomeBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(v.getContext()), R.layout.row_category_home, v, false));
+        return new HomeCategoryViewHolder(DataBindingUtil.inflate(LayoutInflater.from(v.getContext()), R.layout.row_category_home, v, false));
     }
 
     /**

@@ -1,10 +1,13 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.StoryModel;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -40,7 +43,7 @@ public class StoryAdapter extends RecyclerView.Adapter {
         StoryViewHolder viewHolder = (StoryViewHolder) holder;
         // set item here
         final StoryModel item = stories.get(position);
-        f.d.a.e_2.f(context).c(item.getThumb()).j(viewHolder.binding.storyThumb);
+        Glide.with(context).load(item.getThumb()).into(viewHolder.binding.storyThumb);
         // The listener reads the holder's position at tap time, so it does not rely on this bind
         // position.
         viewHolder.binding.storyItem.setOnClickListener(new StoryClickListener(this, viewHolder));
@@ -48,7 +51,7 @@ public class StoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup v, int viewType) {
-        return new StoryViewHolder((RowStoryBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(v.getContext()), R.layout.row_story, v, false));
+        return new StoryViewHolder(DataBindingUtil.inflate(LayoutInflater.from(v.getContext()), R.layout.row_story, v, false));
     }
 
     /**

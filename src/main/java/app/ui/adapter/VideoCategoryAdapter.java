@@ -1,8 +1,10 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.VideoCategoryData;
@@ -58,14 +60,15 @@ public class VideoCategoryAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup v, int viewType)
     {
-        return new VideoCategoryViewHolder((RowLayoutCategoryListBinding) androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(v.getContext()), R.layout.row_layout_category_list, v, false));
+        return new VideoCategoryViewHolder(DataBindingUtil.inflate(LayoutInflater.from(v.getContext()), R.layout.row_layout_category_list, v, false));
     }
 
     /**
-     * Declares no methods. CategoryListClickListener casts it to ActivityThemeCategoryList.
+     * Implemented by the hosting screen, which receives the tapped category.
      */
     public interface VideoCategoryCallback
     {
+        void onVideoCategoryClick(VideoCategoryData category);
     }
 
     public class VideoCategoryViewHolder extends RecyclerView.ViewHolder

@@ -34,11 +34,11 @@ import com.yalantis.ucrop.UCrop;
 
 import com.google.gson.Gson;
 import app.ads.AdManager;
-import app.ui.adapter.BannerAdapter;
+import app.ui.adapter.BannerSliderAdapter;
 import app.ui.adapter.HomeCategoryAdapter;
 import app.ui.adapter.StoryAdapter;
 import app.ui.adapter.VideoCategoryAdapter;
-import app.ui.adapter.VideoGridAdapter;
+import app.ui.adapter.VideoListAdapter;
 import app.jalvomex.listeners.LyricalVideoListCallback;
 import app.core.video.base.network.NetworkUtil;
 import app.api.ApiService;
@@ -62,8 +62,8 @@ public class ActivityFestivalVideo extends AppCompatActivity {
     public HomeCategoryAdapter storyAdapter;
     public StoryAdapter imageAdapter;
     public VideoCategoryAdapter categoryAdapter;
-    public BannerAdapter bannerAdapter;
-    public VideoGridAdapter videoAdapter;
+    public BannerSliderAdapter bannerAdapter;
+    public VideoListAdapter videoAdapter;
 
     public String selectedImage = "";
     public ProgressDialog progressDialog;
@@ -88,7 +88,7 @@ public class ActivityFestivalVideo extends AppCompatActivity {
                 Myapplication.instance.uri = resultUri;
                 // Set before launching the editor so the flag is already in place when
                 // ActivityPostEditor starts.
-                Constant.fromCrop = true;
+                Constant.isTemplateMode = true;
                 Intent intent = new Intent(ActivityFestivalVideo.this, ActivityPostEditor.class);
                 intent.putExtra("position", selectedImage);
                 // Request code 99 has no branch in this class, so the editor's result is ignored
@@ -119,7 +119,7 @@ public class ActivityFestivalVideo extends AppCompatActivity {
 
         // The banner adapter is built from the shared MyAdActivity.bannerAdList as it stands when
         // onCreate runs.
-        bannerAdapter = new BannerAdapter(this, MyAdActivity.bannerAdList, true);
+        bannerAdapter = new BannerSliderAdapter(this, MyAdActivity.bannerAdList, true);
         binding.bannerPager.setAdapter(bannerAdapter);
         binding.bannerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -140,7 +140,7 @@ public class ActivityFestivalVideo extends AppCompatActivity {
 
 
         binding.btnThemeCategory.setOnClickListener(view -> {
-            startActivity(new Intent(ActivityFestivalVideo.this, ActivityThemeCategoryList.class).putExtra("categoryList", NetworkUtil.getInstance().categories));
+            startActivity(new Intent(ActivityFestivalVideo.this, ActivityThemeCategoryList.class).putExtra("categoryList", NetworkUtil.getInstance().categoriesList));
         });
 
         binding.btnBackground.setOnClickListener(view -> {
@@ -161,8 +161,8 @@ public class ActivityFestivalVideo extends AppCompatActivity {
                 AdManager.getInstance().showInterstitial(this, () -> startActivity(new Intent(ActivityFestivalVideo.this, ActivityPostCategoryList.class).putExtra("data", stories)));
             }
         });
-        // The list only loads when isAdFree returns false.
-        if (!NetworkUtil.getInstance().isAdFree(this)) {
+        // The list only loads when isConnected returns false.
+        if (!NetworkUtil.getInstance().isConnected(this)) {
             loadVideos(sortOrder);
         }
     }
@@ -173,20 +173,20 @@ public class ActivityFestivalVideo extends AppCompatActivity {
      * false, index 0 and no selection; only the popular and hot buttons set hotMode back to true.
      */
     public void onClick(View view) {
-        Constant.hotMode = false;
-        Constant.selectedIndex = 0;
-        Constant.selectedItems.clear();
+        Constant.isPopular = false;
+        Constant.currentPosition = 0;
+        Constant.videoList.clear();
         // reelsMode is set for every button here, including the creations screen.
-        Constant.reelsMode = true;
+        Constant.isFromHome = true;
         switch (view.getId()) {
             case R.id.btn_popular_video: {
-                Constant.hotMode = true;
+                Constant.isPopular = true;
                 Intent i = new Intent(this, ActivityReelsVideoList.class);
                 startActivity(i);
                 break;
             }
             case R.id.btn_hot_video:
-                Constant.hotMode = true;
+                Constant.isPopular = true;
                 Intent i = new Intent(this, ActivityReelsVideoList.class);
                 startActivity(i);
                 break;
@@ -197,10 +197,10 @@ public class ActivityFestivalVideo extends AppCompatActivity {
                 break;
             }
             case R.id.btn_funnyvideo: {
-                // Shuffled in place, so the player and anything else reading Constant.funnyItems
+                // Shuffled in place, so the player and anything else reading Constant.funnyVideoList
                 // see the new order.
-                if (Constant.funnyItems.size() > 0) {
-                    Collections.shuffle(Constant.funnyItems);
+                if (Constant.funnyVideoList.size() > 0) {
+                    Collections.shuffle(Constant.funnyVideoList);
                 }
                 Intent intent = new Intent(this, ActivitySnackPlayer.class);
                 startActivity(intent);
@@ -217,19 +217,19 @@ public class ActivityFestivalVideo extends AppCompatActivity {
 
 
     /**
-     * Meant to run once per activity: stories and the shared NetworkUtil story list are only
-     * appended to, never cleared, so a second call would add the file's entries again.
+     * Meant to run once per activity: stories is only appended to, never cleared, so a second call
+     * would add the file's entries again.
      */
     public void setupLists() {
-        ArrayList<VideoCategoryData> categories = NetworkUtil.getInstance().categories;
-        categoryAdapter = new VideoCategoryAdapter(this, categories, null, new VideoCategoryAdapter.VideoCategoryCallback() {
+        ArrayList<VideoCategoryData> categories = NetworkUtil.getInstance().categoriesList;
+        categoryAdapter = new VideoCategoryAdapter(this, categories, ActivityThemeCategoryList.drawableIds, new VideoCategoryAdapter.VideoCategoryCallback() {
             @Override
-            public void onCategoryClick(VideoCategoryData categoryData) {
+            public void onVideoCategoryClick(VideoCategoryData categoryData) {
                 startActivity(new Intent(ActivityFestivalVideo.this, ActivityCategoryWiseListOfVideo.class).putExtra("categoryObject", categoryData));
             }
         });
 
-        videoAdapter = new VideoGridAdapter(NetworkUtil.getInstance().templates, ActivityFestivalVideo.this, new VideoGridAdapter.VideoClickListener() {
+        videoAdapter = new VideoListAdapter(NetworkUtil.getInstance().templatesList, ActivityFestivalVideo.this, new VideoListAdapter.VideoClickListener() {
             @Override
             public void onVideoClick(int position, ModelVideoList video) {
                 Intent intent2 = new Intent(ActivityFestivalVideo.this, ActivityMagicVideoPlayer.class);
@@ -279,10 +279,11 @@ public class ActivityFestivalVideo extends AppCompatActivity {
                 });
                 // Fills the shared list that imageAdapter displays, so it has to happen before
                 // that adapter is built.
-                NetworkUtil.getInstance().stories.addAll(stories.get(0).getData());
+                NetworkUtil.getInstance().storyItems.clear();
+                NetworkUtil.getInstance().storyItems.addAll(stories.get(0).getData());
                 binding.storyCategoryRecycler.setAdapter(storyAdapter);
 
-                imageAdapter = new StoryAdapter(NetworkUtil.getInstance().stories, ActivityFestivalVideo.this, new StoryAdapter.StoryCallback() {
+                imageAdapter = new StoryAdapter(NetworkUtil.getInstance().storyItems, ActivityFestivalVideo.this, new StoryAdapter.StoryCallback() {
                     @Override
                     public void onStoryClick(int position, StoryModel storyModel) {
                         // Saved before the picker opens because the crop result returns later
@@ -329,7 +330,7 @@ public class ActivityFestivalVideo extends AppCompatActivity {
     public void loadVideos(String order) {
         // The network is used only when no templates are cached; otherwise the cached list is
         // shown as is and order is not applied.
-        if (NetworkUtil.getInstance().templates.size() == 0) {
+        if (NetworkUtil.getInstance().templatesList.size() == 0) {
 
             // Kept in a field; nothing in this method dismisses it.
             progressDialog = new ProgressDialog(this);

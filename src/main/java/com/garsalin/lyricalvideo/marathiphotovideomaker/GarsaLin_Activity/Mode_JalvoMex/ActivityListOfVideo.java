@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.BaseAdActivity;
 import app.ads.AdManager;
-import app.ui.adapter.VideoAdapter;
+import app.ui.adapter.VideoListAdapter;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoListData;
@@ -37,7 +37,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ActivityListOfVideo extends BaseAdActivity implements VideoAdapter.VideoClickListener {
+public class ActivityListOfVideo extends BaseAdActivity implements VideoListAdapter.VideoClickListener {
     /**
      * Reassigned on every onCreate, so it points to the most recently created instance of this
      * screen.
@@ -46,7 +46,7 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoAdapter.
     public int selectedPosition;
     public String sortOrder = "newest";
     public ApiService apiService;
-    public VideoAdapter videoAdapter;
+    public VideoListAdapter videoAdapter;
     public StaggeredGridLayoutManager layoutManager;
     public PopupWindow filterPopup;
 
@@ -101,7 +101,7 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoAdapter.
         super.onCreate(savedInstanceState);
        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         instance = this;
-        if (!NetworkUtil.getInstance().isAdFree(this)) {
+        if (!NetworkUtil.getInstance().isConnected(this)) {
             LinearLayout adContainer = findViewById(R.id.banner);
             loadBannerAd(this, adContainer);
         }
@@ -111,12 +111,14 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoAdapter.
         bundle.putString("full_text", "All video list by sorting screen opened");
 
         apiService = APIClient.getClient().create(ApiService.class);
-        // With no refetch here, the no-internet layout is shown only when cached templates exist.
+        // Offline, the held templates are shown, or the no-internet layout when none are held.
         if (uh2.T(this)) {
             loadVideos(false,sortOrder);
         } else {
-            ArrayList<ModelVideoList> videoLists = NetworkUtil.getInstance().templates;
+            ArrayList<ModelVideoList> videoLists = NetworkUtil.getInstance().templatesListList;
             if (videoLists != null && videoLists.size() > 0) {
+                setupRecyclerView();
+            } else {
                 binding.content.listContainer.noInternet.layoutNoInternet.setVisibility(View.VISIBLE);
             }
         }
@@ -129,9 +131,9 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoAdapter.
         });
 
         binding.content.btnCategory.setOnClickListener(view -> {
-            if(NetworkUtil.getInstance().categories!=null && NetworkUtil.getInstance().categories.size() > 0){
+            if(NetworkUtil.getInstance().categoriesList!=null && NetworkUtil.getInstance().categoriesList.size() > 0){
                 Intent intent = new Intent(ActivityListOfVideo.this, ActivityThemeCategoryList.class);
-                intent.putExtra("categoryList",  NetworkUtil.getInstance().categories);
+                intent.putExtra("categoryList",  NetworkUtil.getInstance().categoriesList);
                 startActivity(intent);
             }
         });
@@ -204,7 +206,7 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoAdapter.
      * templates just rebuilds the grid, and type is not sent.
      */
     public void loadVideos(boolean isRefresh,String type) {
-        if (NetworkUtil.getInstance().templates.size() == 0) {
+        if (NetworkUtil.getInstance().templatesList.size() == 0) {
             // Called once per fetch; the result is stored on NetworkUtil before the request is
             // queued.
             String val = getdata();
@@ -216,7 +218,7 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoAdapter.
             }
             // Inside this branch the list is already known to be empty, so this always blocks
             // input. Both callbacks below clear the block and must stay paired with it.
-            ArrayList<ModelVideoList> videoLists = NetworkUtil.getInstance().templates;
+            ArrayList<ModelVideoList> videoLists = NetworkUtil.getInstance().templatesList;
             if (videoLists != null && videoLists.size() > 0) {
                 setInputBlocked(false);
             }else{
@@ -227,17 +229,17 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoAdapter.
                 public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                     binding.content.listContainer.noInternet.layoutNoInternet.setVisibility(View.GONE);
                     Log.e("TAG", "" + response.code());
-                    NetworkUtil.getInstance().listData = response.body();
+                    NetworkUtil.getInstance().videoListData = response.body();
                     // Replaces the shared templates and categories, which ActivityFestivalVideo
                     // and the category button also read.
-                    NetworkUtil.getInstance().templates = NetworkUtil.getInstance().listData.getData().getTemplatesList();
-                    NetworkUtil.getInstance().categories = NetworkUtil.getInstance().listData.getData().getCategoriesList();
+                    NetworkUtil.getInstance().templatesList = NetworkUtil.getInstance().videoListData.getData().getTemplatesList();
+                    NetworkUtil.getInstance().categoriesList = NetworkUtil.getInstance().videoListData.getData().getCategoriesList();
                     // A null title throws inside this loop; the catch then ends the filtering,
                     // leaves the later items in place, and the response is still shown.
                     try {
-                        for (int i = 0; i < NetworkUtil.getInstance().templates.size(); i++) {
-                            if (NetworkUtil.getInstance().templates.get(i).getTitle().contains("Corona") || NetworkUtil.getInstance().templates.get(i).getTitle().contains("Virus") || NetworkUtil.getInstance().templates.get(i).getTitle().contains("Tera Baap Aaya") || NetworkUtil.getInstance().templates.get(i).getTitle().contains("Lockdown")) {
-                                NetworkUtil.getInstance().templates.remove(i);
+                        for (int i = 0; i < NetworkUtil.getInstance().templatesList.size(); i++) {
+                            if (NetworkUtil.getInstance().templatesList.get(i).getTitle().contains("Corona") || NetworkUtil.getInstance().templatesList.get(i).getTitle().contains("Virus") || NetworkUtil.getInstance().templatesList.get(i).getTitle().contains("Tera Baap Aaya") || NetworkUtil.getInstance().templatesList.get(i).getTitle().contains("Lockdown")) {
+                                NetworkUtil.getInstance().templatesList.remove(i);
                                 // Stay on this index so the item that moved into it is checked too
                                 i--;
                             }
@@ -303,6 +305,11 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoAdapter.
             LinearLayout layout_popular = customView.findViewById(R.id.layout_popular);
             LinearLayout layout_latest = customView.findViewById(R.id.layout_latest);
             LinearLayout layout_oldest = customView.findViewById(R.id.layout_oldest);
+            // Each row sorts as its sort button does and closes the popup.
+            layout_random.setOnClickListener(view -> { binding.content.sortRandom.performClick(); filterPopup.dismiss(); });
+            layout_popular.setOnClickListener(view -> { binding.content.sortPopular.performClick(); filterPopup.dismiss(); });
+            layout_latest.setOnClickListener(view -> { binding.content.sortNewest.performClick(); filterPopup.dismiss(); });
+            layout_oldest.setOnClickListener(view -> { binding.content.sortOldest.performClick(); filterPopup.dismiss(); });
 
 
             filterPopup = new PopupWindow(
@@ -329,10 +336,10 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoAdapter.
      * over each time. If templates is null, the old adapter stays.
      */
     public void setupRecyclerView() {
-        if (NetworkUtil.getInstance().templates != null) {
+        if (NetworkUtil.getInstance().templatesList != null) {
             layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             binding.content.listContainer.recyclerView.setLayoutManager(layoutManager);
-            videoAdapter = new VideoAdapter(NetworkUtil.getInstance().templates, instance, this);
+            videoAdapter = new VideoListAdapter(NetworkUtil.getInstance().templatesList, instance, this);
             binding.content.listContainer.recyclerView.setAdapter(videoAdapter);
         }
     }

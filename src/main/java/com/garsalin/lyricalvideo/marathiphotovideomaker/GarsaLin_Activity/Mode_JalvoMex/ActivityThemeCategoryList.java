@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.VideoCategoryData;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
+import app.ads.AdManager;
+import app.jalvomex.listeners.ThemeCategoryOpener;
 import app.ui.BaseAdActivity;
 import app.ui.adapter.VideoCategoryAdapter;
 import app.databinding.ActivityCategoryListBinding;
@@ -76,6 +78,12 @@ public class ActivityThemeCategoryList extends BaseAdActivity implements VideoCa
             loadBannerAd(ActivityThemeCategoryList.this, (LinearLayout) findViewById(R.id.banner));
 
         }
+    }
+
+    @Override
+    public void onVideoCategoryClick(VideoCategoryData category) {
+        // show the ad first, then open the theme category
+        AdManager.getInstance().showInterstitial(this, new ThemeCategoryOpener(this, category));
     }
 
     @Override
