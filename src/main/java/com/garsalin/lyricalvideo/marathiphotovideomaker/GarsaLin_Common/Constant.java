@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ShortVideoModel;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.wallpaper;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.Myapplication;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
 import java.util.ArrayList;
 
@@ -37,6 +39,14 @@ public class Constant {
         return instance;
     }
 
+    public static String wallapi() {
+        return Myapplication.instance.getString(R.string.wall_api);
+    }
+
+    public static String wallheader() {
+        return Myapplication.instance.getString(R.string.wall_header);
+    }
+
     public void showProgress(Activity activity) {
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("Loading");
@@ -48,6 +58,10 @@ public class Constant {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    public boolean isLiked(ShortVideoModel video) {
+        return likes(Myapplication.instance).getBoolean(video.videourl, false);
     }
 
     /** Likes or unlikes the video and returns whether it is liked now. */
