@@ -12,6 +12,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +70,13 @@ public class HomeTest {
         // the native ad finds no fill, so the local card takes its place
         LinearLayout nativeFrame = home.findViewById(R.id.Llnative);
         assertNotNull(nativeFrame.findViewById(R.id.callmyapp));
+
+        // each banner page shows its picture; a tap opens the banner's store page
+        View page = home.adViewPager.getChildAt(0);
+        ImageView banner = page.findViewById(R.id.ivBannner);
+        Server.await(() -> banner.getDrawable() != null);
+        banner.performClick();
+        assertTrue(shadowOf(home).getNextStartedActivity().getData().toString().startsWith("market://details?id="));
 
         home.findViewById(R.id.btnLyricalVideo).performClick();
         assertEquals(MyAdActivity.LYRICAL_HUB, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
