@@ -9,11 +9,13 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Opens UCrop on the received image, writing the result to destination.jpg in the cache dir. Each
  * crop overwrites that file.
  */
-public class PostCropCallback implements h.a.d.b_2 {
+public class PostCropCallback implements Consumer<Object> {
     public final PostListCallback postList;
 
     public PostCropCallback(PostListCallback postList) {
@@ -21,7 +23,7 @@ public class PostCropCallback implements h.a.d.b_2 {
     }
 
     @Override
-    public void a(Object o) throws Exception {
+    public void accept(Object o) throws Exception {
         // A value that is not a Uri throws outside both try blocks.
         Uri imageUri = (Uri) o;
         try {

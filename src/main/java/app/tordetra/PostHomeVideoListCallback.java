@@ -37,7 +37,7 @@ public class PostHomeVideoListCallback implements Callback<ModelVideoListData> {
         NetworkUtil.getInstance().categoriesList.remove(9);
 
         // An exception stops the filtering early. Templates not yet checked are kept, and
-        // setupLists still runs.
+        // populateHome still runs.
         try {
             // Drop templates whose titles contain any of these words
             for (int i = 0; i < NetworkUtil.getInstance().templatesList.size(); i++) {
@@ -57,14 +57,14 @@ public class PostHomeVideoListCallback implements Callback<ModelVideoListData> {
         }
 
         // Runs only after the shared lists are assigned and filtered.
-        postHome.setupLists();
+        postHome.populateHome();
     }
 
 
     @Override
     public void onFailure(Call<ModelVideoListData> call, Throwable t) {
         postHome.progressDialog.dismiss();
-        // On failure the shared lists keep their previous values and setupLists is not called.
+        // On failure the shared lists keep their previous values and populateHome is not called.
         call.cancel();
         Log.e("ActivityListOfVideo", "onFailure Message : " + t.getMessage());
     }

@@ -32,12 +32,12 @@ public class CategoryClickListener implements View.OnClickListener
             // The position is read at tap time, not bind time, so it follows inserts and removals
             // made after binding.
             final StoryModel model = adapter.stories.get(holder.getAdapterPosition());
-            // The callback must be a CategoryItemHandler. Any other implementation makes this cast
+            // The callback must be a CategoryClickHandler. Any other implementation makes this cast
             // throw ClassCastException.
-            final ActivityPostCategoryList.CategoryItemHandler handler = (ActivityPostCategoryList.CategoryItemHandler) adapter.callback;
+            final ActivityPostCategoryList.CategoryClickHandler handler = (ActivityPostCategoryList.CategoryClickHandler) adapter.callback;
             final ArrayList<StoryModel> data = model.getData();
             // show the ad first, then open the category from the activity
-            AdManager.getInstance().showInterstitial(handler.this$0, new PostCategoryClickListener(handler, data, model));
+            AdManager.getInstance().showInterstitial(handler.activity, new PostCategoryClickListener(handler, data, model));
         }
     }
 }

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.StoryModel;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -20,7 +22,7 @@ public class StoryListAdapter extends RecyclerView.Adapter {
     public ArrayList<StoryModel> stories;
     public Context context;
     /**
-     * Cast to ActivityPostList.StoryListHandler on tap. If null, taps are ignored.
+     * Cast to ActivityPostList.PostListCallback on tap. If null, taps are ignored.
      */
     public StoryListCallback callback;
 
@@ -42,7 +44,7 @@ public class StoryListAdapter extends RecyclerView.Adapter {
         // set item here
         final StoryModel item = stories.get(position);
 
-        f.d.a.e_2.f(context).c(item.getThumb()).j(viewHolder.binding.storyThumb);
+        Glide.with(context).load(item.getThumb()).into(viewHolder.binding.storyThumb);
 
         // The listener reads the holder's position at tap time, not this bind position.
         viewHolder.binding.storyItem.setOnClickListener(new StoryListClickListener(this, viewHolder));

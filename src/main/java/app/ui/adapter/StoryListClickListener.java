@@ -6,6 +6,8 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_T
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.StoryModel;
 
 import app.tordetra.PostCropCallback;
+import com.mlsdev.rximagepicker.RxImagePicker;
+import com.mlsdev.rximagepicker.Sources;
 
 /**
  * Saves the tapped story's image on the list activity, then starts a gallery pick for it.
@@ -30,12 +32,12 @@ public class StoryListClickListener implements View.OnClickListener
         {
             holder.getAdapterPosition();
             final StoryModel model = adapter.stories.get(holder.getAdapterPosition());
-            // The callback must be a StoryListHandler, or this cast throws ClassCastException.
-            final ActivityPostList.StoryListHandler handler = (ActivityPostList.StoryListHandler) adapter.callback;
+            // The callback must be a PostListCallback, or this cast throws ClassCastException.
+            final ActivityPostList.PostListCallback handler = (ActivityPostList.PostListCallback) adapter.callback;
             // The chosen story's image is set on the host activity before the gallery pick starts.
-            handler.this$0.selectedImage = model.getImage();
+            handler.activity.intentPosition = model.getImage();
             // let the user pick a photo from the gallery for the chosen story
-            f.j.a.a_2.b(handler.this$0).a(f.j.a.b_2.GALLERY).e(new PostCropCallback(handler));
+            RxImagePicker.with(handler.activity).requestImage(Sources.GALLERY).subscribe(new PostCropCallback(handler));
         }
     }
 }

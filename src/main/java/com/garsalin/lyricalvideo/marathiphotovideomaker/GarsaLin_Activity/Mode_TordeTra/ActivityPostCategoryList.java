@@ -29,15 +29,14 @@ public class ActivityPostCategoryList extends BaseAdActivity {
         super.onCreate(bundle);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_game_list);
         binding.rvCategory.setLayoutManager(new GridLayoutManager(this, 3));
-        if (!NetworkUtil.getInstance().isAdFree(this)) {
+        if (!NetworkUtil.getInstance().isConnected(this)) {
             LinearLayout bannerAdView = findViewById(R.id.banner);
             loadBannerAd(this, bannerAdView);
         }
         // "data" must be an ArrayList sent as a Serializable extra. A missing extra passes null to
         // the adapter.
         ArrayList items = (ArrayList) getIntent().getSerializableExtra("data");
-        binding.rvCategory.setAdapter(new CategoryListAdapter(this, items, new CategoryListAdapter.CategoryItemCallback() {
-        }));
+        binding.rvCategory.setAdapter(new CategoryListAdapter(this, items, new CategoryClickHandler()));
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -46,6 +45,13 @@ public class ActivityPostCategoryList extends BaseAdActivity {
             }
         });
         binding.tvTitle.setText("Category");
+    }
+
+    /**
+     * The adapter's callback: CategoryClickListener opens the tapped category from this activity.
+     */
+    public class CategoryClickHandler implements CategoryListAdapter.CategoryItemCallback {
+        public final ActivityPostCategoryList activity = ActivityPostCategoryList.this;
     }
 
 

@@ -9,22 +9,23 @@ import android.widget.LinearLayout;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.BaseAdActivity;
 import app.ads.AdManager;
 import app.ui.adapter.HomeCategoryAdapter;
-import shared.app.status.main.adapter.MoreAppAdapter;
+import app.ui.adapter.BannerSliderAdapter;
 import app.ui.adapter.StoryAdapter;
-import shared.app.status.main.adapter.VideoCategoryAdapter;
-import shared.app.status.main.adapter.VideoListAdapter;
+import app.ui.adapter.VideoCategoryAdapter;
+import app.ui.adapter.VideoListAdapter;
 import app.api.ApiService;
 import app.databinding.HomeBinding;
 import app.tordetra.PostHomeVideoListCallback;
 import app.core.video.base.network.NetworkUtil;
-import shared.json.mapper.JsonMapper;
-import shared.picker.image.GalleryPicker;
-import shared.picker.image.ImageSource;
+import com.google.gson.Gson;
+import com.mlsdev.rximagepicker.RxImagePicker;
+import com.mlsdev.rximagepicker.Sources;
 import androidx.databinding.DataBindingUtil;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyAdActivity;
@@ -43,7 +44,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.Myapplication;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import com.yalantis.ucrop.UCrop;
 
-import reactive.base.functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
@@ -64,7 +65,7 @@ public class ActivityPostHome extends BaseAdActivity {
     public HomeBinding binding;
     public ProgressDialog progressDialog;
     public ApiService apiService;
-    public MoreAppAdapter moreAppAdapter;
+    public BannerSliderAdapter moreAppAdapter;
     public VideoCategoryAdapter videoCategoryAdapter;
     public VideoListAdapter videoListAdapter;
     public HomeCategoryAdapter homeCategoryAdapter;
@@ -125,29 +126,30 @@ public class ActivityPostHome extends BaseAdActivity {
         // The activity_editor layout is cast to HomeBinding, so the binding type must match that
         // layout.
         binding = (HomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_editor);
-        binding.rvVideoCategory.setLayoutManager(new LinearLayoutManager(0, false));
-        binding.rvVideoList.setLayoutManager(new LinearLayoutManager(0, false));
-        binding.rvStoryCategory.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.rvVideoCategory.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.rvVideoList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.rvStoryCategory.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.rvStory.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
 
         apiService = APIClient.getClient().create(ApiService.class);
-        moreAppAdapter = new MoreAppAdapter(this, MyAdActivity.bannerAdList, true);
+        moreAppAdapter = new BannerSliderAdapter(this, MyAdActivity.bannerAdList, true);
         binding.vpMoreApps.setAdapter(moreAppAdapter);
         if (!NetworkUtil.getInstance().isConnected(this)) {
             loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
         }
-        binding.vpMoreApps.b(new ViewPager.i_2() {
+        binding.vpMoreApps.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void d(int i) {
+            public void onPageSelected(int i) {
 
             }
 
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -162,7 +164,7 @@ public class ActivityPostHome extends BaseAdActivity {
         binding.btnThemeCategory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(ActivityPostHome.this, ActivityThemeCategoryList.class).putExtra("categoryList", NetworkUtil.getInstance().videoCategories));
+                startActivity(new Intent(ActivityPostHome.this, ActivityThemeCategoryList.class).putExtra("categoryList", NetworkUtil.getInstance().categoriesList));
             }
         });
 
@@ -185,13 +187,13 @@ public class ActivityPostHome extends BaseAdActivity {
 
     /**
      * Video adapters read the shared NetworkUtil lists. Stories come from the bundled story.json
-     * asset, which must hold a "data" array of objects that map to StoryModel. storyModels and the
-     * shared storyItems list are appended to, not replaced, on each call.
+     * asset, which must hold a "data" array of objects that map to StoryModel. storyModels is appended
+     * to on each call; the shared storyItems list is replaced.
      */
     public void populateHome() {
         //videoCat
-        ArrayList<VideoCategoryData> videoCategories = NetworkUtil.getInstance().videoCategories;
-        videoCategoryAdapter = new VideoCategoryAdapter(this, videoCategories, null, new VideoCategoryAdapter.VideoCategoryCallback() {
+        ArrayList<VideoCategoryData> videoCategories = NetworkUtil.getInstance().categoriesList;
+        videoCategoryAdapter = new VideoCategoryAdapter(this, videoCategories, ActivityThemeCategoryList.drawableIds, new VideoCategoryAdapter.VideoCategoryCallback() {
             @Override
             public void onVideoCategoryClick(VideoCategoryData item) {
                 // Navigation happens in the close callback, so the next screen opens only after
@@ -205,7 +207,7 @@ public class ActivityPostHome extends BaseAdActivity {
             }
         });
 
-        videoListAdapter = new VideoListAdapter(NetworkUtil.getInstance().videoModels, this, new VideoListAdapter.VideoListCallback() {
+        videoListAdapter = new VideoListAdapter(NetworkUtil.getInstance().templatesList, this, new VideoListAdapter.VideoClickListener() {
             @Override
             public void onVideoClick(int position, ModelVideoList videoModel) {
                 AdManager.getInstance().showInterstitial(ActivityPostHome.this, new AdManager.AdCloseListener() {
@@ -215,9 +217,9 @@ public class ActivityPostHome extends BaseAdActivity {
                         // CLEAR_TOP reuses a player already in the back stack and removes the
                         // activities above it.
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        // The video is passed as a JSON string built by JsonMapper, not as a
+                        // The video is passed as a JSON string built by Gson, not as a
                         // Serializable.
-                        intent.putExtra("video_object", new JsonMapper().toJson(videoModel));
+                        intent.putExtra("video_object", new Gson().toJson(videoModel));
                         startActivity(intent);
                     }
                 });
@@ -248,7 +250,7 @@ public class ActivityPostHome extends BaseAdActivity {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject obj = jsonArray.getJSONObject(i);
                 // Each element is turned back into text and mapped to StoryModel.
-                StoryModel model = new JsonMapper().fromJson(obj.toString(), StoryModel.class);
+                StoryModel model = new Gson().fromJson(obj.toString(), StoryModel.class);
                 storyModels.add(model);
             }
             // Adapters are attached only when at least one story was parsed. Otherwise both story
@@ -264,6 +266,7 @@ public class ActivityPostHome extends BaseAdActivity {
                 });
 
                 // The story strip shows only the items of the first category.
+                NetworkUtil.getInstance().storyItems.clear();
                 NetworkUtil.getInstance().storyItems.addAll(storyModels.get(0).getData());
                 binding.rvStoryCategory.setAdapter(homeCategoryAdapter);
 
@@ -274,9 +277,9 @@ public class ActivityPostHome extends BaseAdActivity {
                         // Remembers the tapped story's image so onActivityResult can hand it to
                         // the editor as "position".
                         intentPosition = item.getImage();
-                        GalleryPicker.with(ActivityPostHome.this).requestImage(ImageSource.GALLERY).subscribe(new ResultConsumer() {
+                        RxImagePicker.with(ActivityPostHome.this).requestImage(Sources.GALLERY).subscribe(new Consumer<Object>() {
                             @Override
-                            public void onResult(Object obj) throws Exception {
+                            public void accept(Object obj) throws Exception {
                                 Uri uri = (Uri) obj;
                                 try {
                                     // Crops into destination.jpg in the cache dir using a file
@@ -311,13 +314,13 @@ public class ActivityPostHome extends BaseAdActivity {
      */
     public void loadStories(String sort) {
 
-        if (NetworkUtil.getInstance().videoModels.size() == 0) {
+        if (NetworkUtil.getInstance().templatesList.size() == 0) {
 
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading");
             progressDialog.show();
-            ArrayList<ModelVideoList> videoData = NetworkUtil.getInstance().videoModels;
-            apiService.getStories(sort).enqueue(new PostHomeVideoListCallback(this));
+            ArrayList<ModelVideoList> videoData = NetworkUtil.getInstance().templatesList;
+            apiService.getVideoList(sort).enqueue(new PostHomeVideoListCallback(this));
 
         } else {
             populateHome();
@@ -330,10 +333,10 @@ public class ActivityPostHome extends BaseAdActivity {
         // 69 is the request code UCrop uses for its crop screen
         if (resultCode == -1 && requestCode == 69) {
             // -1 is Activity.RESULT_OK. The cropped Uri travels on Myapplication.instance rather
-            // than in the Intent, with isImageCropped set alongside it. The editor is started with
+            // than in the Intent, with isTemplateMode set alongside it. The editor is started with
             // request code 99.
             Myapplication.instance.uri = UCrop.getOutput(intent);
-            Constant.isImageCropped = true;
+            Constant.isTemplateMode = true;
             Intent intent2 = new Intent(this, ActivityPostEditor.class);
             intent2.putExtra("position", intentPosition);
             startActivityForResult(intent2, 99);

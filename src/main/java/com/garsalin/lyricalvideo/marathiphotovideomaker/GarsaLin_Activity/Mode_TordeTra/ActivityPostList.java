@@ -42,8 +42,7 @@ public class ActivityPostList extends BaseAdActivity {
         // "data" must be a Serializable ArrayList. The raw type means item types are not checked
         // here.
         ArrayList models = (ArrayList) getIntent().getSerializableExtra("data");
-        binding.rvCategory.setAdapter(new StoryListAdapter(models, this, new StoryListAdapter.StoryListCallback() {
-        }));
+        binding.rvCategory.setAdapter(new StoryListAdapter(models, this, new PostListCallback()));
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,12 +61,20 @@ public class ActivityPostList extends BaseAdActivity {
         if (resultCode == -1 && requestCode == 69) {
             // Same handling as ActivityPostHome: a successful UCrop result stores its output on
             // Myapplication.instance.uri and opens the editor with request 99. It passes
-            // intentPosition, which starts as an empty string in this class.
+            // intentPosition, the image of the story tapped.
             Myapplication.instance.uri = UCrop.getOutput(intent);
-            Constant.isImageCropped = true;
+            Constant.isTemplateMode = true;
             Intent intent2 = new Intent(this, ActivityPostEditor.class);
             intent2.putExtra("position", intentPosition);
             startActivityForResult(intent2, 99);
         }
+    }
+
+    /**
+     * The adapter's callback: StoryListClickListener and PostCropCallback pick and crop a photo for
+     * the tapped story from this activity.
+     */
+    public class PostListCallback implements StoryListAdapter.StoryListCallback {
+        public final ActivityPostList activity = ActivityPostList.this;
     }
 }
