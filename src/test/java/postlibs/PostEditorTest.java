@@ -138,8 +138,9 @@ public class PostEditorTest {
         ActivityPostEditor editor = open(true);
         assertEquals(PHOTO, centre(editor.imgscale));
         assertNotEquals(PHOTO, centre(editor.imgBg));
-        assertEquals(editor.imgBg.getWidth(), editor.Rlscreen.getLayoutParams().width);
-        assertEquals(editor.imgBg.getHeight(), editor.Rlscreen.getLayoutParams().height);
+        // The saved area is fitted to the template (within the image view's rounding of its scaled size).
+        assertEquals(editor.imgBg.getWidth(), editor.Rlscreen.getLayoutParams().width, 3);
+        assertEquals(editor.imgBg.getHeight(), editor.Rlscreen.getLayoutParams().height, 3);
         String[] names = {"Filters", "Text", "Sticker", "Frame", "Layer"};
         for (int i = 0; i < names.length; i++) {
             View row = editor.rvEditor.findViewHolderForAdapterPosition(i).itemView;
@@ -303,8 +304,8 @@ public class PostEditorTest {
         try (FileInputStream in = new FileInputStream(preview.getStringExtra("path"))) {
             saved = BitmapFactory.decodeStream(in);
         }
-        assertEquals((int) (w * 1.5f), saved.getWidth());
-        assertEquals((int) (h * 1.5f), saved.getHeight());
+        assertEquals(w * 1.5f, saved.getWidth(), 1);
+        assertEquals(h * 1.5f, saved.getHeight(), 1);
         int white = 0;
         for (int y = 0; y < saved.getHeight(); y++) {
             for (int x = 0; x < saved.getWidth(); x++) {

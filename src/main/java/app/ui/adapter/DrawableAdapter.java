@@ -45,7 +45,8 @@ public class DrawableAdapter extends RecyclerView.Adapter<DrawableAdapter.Drawab
 
     @Override
     public void onBindViewHolder(DrawableViewHolder holder, int position) {
-        holder.image.setImageDrawable(items[position]);
+        // A copy, so the drawable itself stays free for the frame or sticker it becomes.
+        holder.image.setImageDrawable(items[position].getConstantState().newDrawable());
         holder.itemView.setOnClickListener(new IndexClickListener(this, position));
     }
 

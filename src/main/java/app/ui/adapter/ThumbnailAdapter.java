@@ -28,7 +28,8 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<DrawableAdapter.Drawa
 
     @Override
     public void onBindViewHolder(DrawableAdapter.DrawableViewHolder holder, int position) {
-        holder.image.setImageDrawable(items[position]);
+        // A copy, so the drawable itself stays free for the frame or sticker it becomes.
+        holder.image.setImageDrawable(items[position].getConstantState().newDrawable());
         holder.itemView.setOnClickListener(v -> ((DrawableAdapter.DrawableCallback) context).onStickerSelected(items[position]));
     }
 
