@@ -24,6 +24,11 @@ public class CircleProgressView extends View {
         invalidate();
     }
 
+    /** The obfuscated setter the video editor's tools panel calls (value, animated). */
+    public void c(int value, boolean animate) {
+        setValue(value);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         RectF box = new RectF(8, 8, getWidth() - 8, getHeight() - 8);

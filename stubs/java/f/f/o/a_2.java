@@ -58,6 +58,7 @@ public class a_2 {
                 executors.c.execute(new Runnable() {
                     @Override
                     public void run() {
+                        if (s == i_2.CANCELLED) return;
                         if (error == null) listener.onDownloadComplete();
                         else listener.onError(error);
                     }

@@ -12,6 +12,6 @@ public class EnableButtonRunnable implements Runnable {
 
     @Override
     public void run() {
-        holder.player.binding.button.setEnabled(true);
+        holder.player.binding.downloadButton.setEnabled(true);
     }
 }

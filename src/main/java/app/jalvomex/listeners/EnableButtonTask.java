@@ -12,6 +12,6 @@ public class EnableButtonTask implements Runnable {
 
     @Override
     public void run() {
-        listener.player.binding.button.setEnabled(true);
+        listener.player.binding.downloadButton.setEnabled(true);
     }
 }

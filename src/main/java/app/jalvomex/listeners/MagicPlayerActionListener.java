@@ -11,4 +11,13 @@ public class MagicPlayerActionListener implements f.f.e_2 {
     public MagicPlayerActionListener(ActivityMagicVideoPlayer player) {
         this.player = player;
     }
+
+    /** Shows the downloaded share of the zip in the dialog's circle and percent text. */
+    @Override
+    public void onProgress(f.f.Progress progress) {
+        if (progress.totalBytes <= 0) return;
+        player.progress = (int) (progress.currentBytes * 100 / progress.totalBytes);
+        player.percentText.setText(player.progress + " %");
+        player.circleProgressView.setValue(player.progress);
+    }
 }

@@ -11,4 +11,9 @@ public class MagicPlayerErrorListener implements f.f.f_2 {
     public MagicPlayerErrorListener(ActivityMagicVideoPlayer player) {
         this.player = player;
     }
+
+    /** The cancel click already cleans up and resets the dialog. */
+    @Override
+    public void onCancel() {
+    }
 }

@@ -11,4 +11,9 @@ public class MagicPlayerEventListener implements f.f.b_2 {
     public MagicPlayerEventListener(ActivityMagicVideoPlayer player) {
         this.player = player;
     }
+
+    /** Nothing to show when the download starts; the dialog is already up. */
+    @Override
+    public void onStartOrResume() {
+    }
 }

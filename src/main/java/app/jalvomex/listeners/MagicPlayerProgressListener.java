@@ -11,4 +11,19 @@ public class MagicPlayerProgressListener implements f.f.c_2 {
     public MagicPlayerProgressListener(ActivityMagicVideoPlayer player) {
         this.player = player;
     }
+
+    /** The zip is in place: unzip it next to it, which opens the editor. */
+    @Override
+    public void onDownloadComplete() {
+        player.unzipFile(player.downloadedFile.getPath(), player.tempDirectory.getPath());
+    }
+
+    /** Closes the dialog, drops what was written and lets the user try again. */
+    @Override
+    public void onError(f.f.Error error) {
+        player.isDownloading = false;
+        player.dialog.dismiss();
+        player.downloadedFile.delete();
+        player.runOnUiThread(new EnableButtonRunnable(this));
+    }
 }

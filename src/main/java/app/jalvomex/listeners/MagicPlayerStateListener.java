@@ -11,4 +11,9 @@ public class MagicPlayerStateListener implements f.f.d_2 {
     public MagicPlayerStateListener(ActivityMagicVideoPlayer player) {
         this.player = player;
     }
+
+    /** Downloads are never paused here. */
+    @Override
+    public void onPause() {
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import app.ads.AdManager.AdCloseListener;
 
+import com.google.gson.Gson;
+
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityPreviewOfCreatedVideo;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityVideoEditorTools;
 
@@ -24,7 +26,7 @@ public class PreviewOpenAction implements AdCloseListener {
         intent.putExtra("filePath", tools.filePath);
         intent.putExtra("fileName", tools.fileName);
         // The video object is sent as the value this call returns, not as the object itself.
-        intent.putExtra("video_object", new f.h.e.j_2().g(tools.videoObject));
+        intent.putExtra("video_object", new Gson().toJson(tools.videoObject));
         tools.startActivity(intent);
     }
 }

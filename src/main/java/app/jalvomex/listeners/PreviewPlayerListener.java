@@ -21,10 +21,10 @@ public class PreviewPlayerListener implements p0.a_2 {
     public void u(boolean playWhenReady, int playbackState) {
         // The progress bar is shown only in playback state 2
         if (playbackState == 2) {
-            video.binding.progressBar.setVisibility(View.VISIBLE);
+            video.activityVideoPreviewBinding.progressBar.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the bar's space in the layout.
-            video.binding.progressBar.setVisibility(View.INVISIBLE);
+            video.activityVideoPreviewBinding.progressBar.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -34,7 +34,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
 import app.ui.BaseAdActivity;
 import app.ads.AdManager;
-import app.lib.video.base.api.ApiInterface;
+import app.api.ApiService;
 import app.databinding.ActivityPlayVideoBinding;
 import app.core.video.base.network.NetworkUtil;
 import app.jalvomex.listeners.MagicPlayerActionListener;
@@ -99,7 +99,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_play_video);
         instance = this;
-        ApiInterface apiInterface = APIClient.getClient().create(ApiInterface.class);
+        ApiService apiInterface = APIClient.getClient().create(ApiService.class);
         if (getIntent().getExtras() != null) {
             videoItem = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
         }
@@ -125,7 +125,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             tv_title.setText(videoItem.getTitle());
             circleProgressView = dialog.findViewById(R.id.circleView);
             percentText = dialog.findViewById(R.id.per_txt);
-            if (!NetworkUtil.getInstance().isAdFree(this)) {
+            if (!NetworkUtil.getInstance().isConnected(this)) {
                 LinearLayout nativeAd = dialog.findViewById(R.id.Llnative);
                 AdManager.getInstance().loadNativeAd(this, nativeAd);
             }
@@ -166,7 +166,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
                 playVideo();
             }
         });
-        if (!NetworkUtil.getInstance().isAdFree(this)) loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        if (!NetworkUtil.getInstance().isConnected(this)) loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
     }
 
     public boolean checkAndRequestPermissions() {
@@ -202,7 +202,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             if (isActive) {
                 Log.e("Unzip", "Unzip success");
                 binding.downloadButton.setEnabled(true);
-                extractedVideoPath = downloadedFile.getPath();
+                extractedVideoPath = new File(tempDirectory, zipFileName.split(".zip")[0]).getPath();
                 if (this.isDownloading) {
                     if (this.dialog != null)
                         this.dialog.dismiss();
@@ -458,7 +458,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
         } else if (unzipDone) {
             Log.e("Unzip", "Unzip success");
             binding.downloadButton.setEnabled(true);
-            extractedVideoPath = downloadedFile.getPath();
+            extractedVideoPath = new File(tempDirectory, zipFileName.split(".zip")[0]).getPath();
             if (this.isDownloading) {
                 if (this.dialog != null)
                     this.dialog.dismiss();
