@@ -17,9 +17,9 @@ public class EditorStatisticsCallback implements StatisticsCallback {
     @Override
     public void apply(Statistics newStatistics) {
         float progress = newStatistics.getTime();
-        // Time and totalDuration must use the same unit. For example, 4500 of 9000 gives 50. A
-        // zero totalDuration gives Infinity or NaN, which round to Integer.MAX_VALUE or 0.
-        progress = progress / progressListener.tools.totalDuration * 100f;
+        // Time and totalDuration must use the same unit. For example, 4500 of 9000 gives 50. An
+        // unknown (zero) totalDuration shows 0, and the last report, a little past the end, 100.
+        progress = progressListener.tools.totalDuration > 0 ? Math.min(100f, progress / progressListener.tools.totalDuration * 100f) : 0f;
         progressListener.tools.progressPercent = Math.round(progress);
         new StringBuilder("progress>> ").append(progressListener.tools.progressPercent);
 
