@@ -81,7 +81,7 @@ public class a_2 {
             }
             final long total = connection.getContentLengthLong();
             long done = 0;
-            long lastReport = 0;
+            long lastPercent = 0;
             new File(c).mkdirs();
             InputStream in = connection.getInputStream();
             OutputStream out = new FileOutputStream(temp);
@@ -92,8 +92,9 @@ public class a_2 {
                     if (s == i_2.CANCELLED || Thread.currentThread().isInterrupted()) break;
                     out.write(buffer, 0, read);
                     done += read;
-                    if (l != null && (done - lastReport >= 65536 || done == total)) {
-                        lastReport = done;
+                    long percent = total > 0 ? done * 100 / total : done;
+                    if (l != null && percent != lastPercent) {
+                        lastPercent = percent;
                         final Progress progress = new Progress(done, total);
                         executors.c.execute(new Runnable() {
                             @Override

@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer's SimpleExoPlayer (obfuscated f.h.b.a.u0). A renderer is not rebuilt: the player
 // keeps its media source, opens it off the main thread to see that it can be read, and reports the
-// state changes (buffering, then ready, or the error) to its listeners on the main looper.
+// state changes (buffering, then ready, or the error) to its listeners through the main looper.
 package f.h.b.a;
 
 import android.content.Context;
@@ -35,7 +35,13 @@ public class u0 {
     /** prepare(MediaSource). */
     public void H(final p mediaSource) {
         source = mediaSource;
-        setState(p0.STATE_BUFFERING);
+        state = p0.STATE_BUFFERING;
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!released && source == mediaSource) setState(p0.STATE_BUFFERING);
+            }
+        });
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -1,0 +1,183 @@
+package com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import backend.StubServer;
+
+/** The template player: preview, download with unzip, cancel, and the unzip's folder check. */
+@RunWith(RobolectricTestRunner.class)
+public class TemplatePlayerTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.start();
+    }
+
+    /** The first template of the server's list, as the hub passes it in "video_object". */
+    static JsonObject firstTemplate() throws Exception {
+        try (InputStream in = new URL(StubServer.BASE + "api/templates?order=newest").openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("templatesList").get(0).getAsJsonObject();
+        }
+    }
+
+    static ActivityController<ActivityMagicVideoPlayer> open(JsonObject template) {
+        Intent intent = new Intent().putExtra("video_object", template.toString());
+        return Robolectric.buildActivity(ActivityMagicVideoPlayer.class, intent).setup();
+    }
+
+    /** Runs the main looper until the condition holds, for at most 20 s. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    static void grantStorage(ActivityMagicVideoPlayer player) {
+        String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        shadowOf(player.getApplication()).grantPermissions(permissions);
+        player.onRequestPermissionsResult(5555, permissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+    }
+
+    @Test
+    public void previewShowsBufferingThenErrorLayoutAndRetryPlays() throws Exception {
+        JsonObject template = firstTemplate();
+        StubServer.stop();
+        ActivityMagicVideoPlayer player = open(template).get();
+        waitFor(() -> player.binding.errorLayout.errorContainer.getVisibility() == View.VISIBLE);
+
+        StubServer.start();
+        player.binding.errorLayout.retryButton.performClick();
+        assertEquals(View.GONE, player.binding.errorLayout.errorContainer.getVisibility());
+        assertEquals(View.VISIBLE, player.binding.progressBar.getVisibility());
+        waitFor(() -> player.binding.progressBar.getVisibility() == View.INVISIBLE);
+        assertEquals(template.get("videoUrl").getAsString(), player.player.source.a.toString());
+    }
+
+    @Test
+    public void downloadUnzipsTemplateAndOpensEditor() throws Exception {
+        JsonObject template = firstTemplate();
+        ActivityController<ActivityMagicVideoPlayer> controller = open(template);
+        ActivityMagicVideoPlayer player = controller.get();
+        player.binding.downloadButton.performClick();
+        grantStorage(player);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
+        Intent next = shadowOf(player).getNextStartedActivity();
+        assertEquals(ActivityVideoEditorTools.class.getName(), next.getComponent().getClassName());
+        assertEquals(template.get("id").getAsInt(), JsonParser.parseString(next.getStringExtra("video_object")).getAsJsonObject().get("id").getAsInt());
+        assertEquals("100 %", ((TextView) dialog.findViewById(R.id.per_txt)).getText().toString());
+        assertFalse(dialog.isShowing());
+        File folder = new File(player.getFilesDir(), "LyricalVideo/.Temp_Video/template" + template.get("id").getAsInt());
+        assertTrue(new File(folder, "output.mp4").length() > 0);
+        assertEquals(folder.getPath(), ActivityMagicVideoPlayer.extractedVideoPath);
+
+        // With the folder in place the next tap opens the editor at once, and the preview plays it.
+        player.binding.downloadButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityVideoEditorTools.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().restart().resume();
+        assertEquals(new File(folder, "output.mp4").getPath(), player.player.source.a.toString());
+    }
+
+    @Test
+    public void cancelStopsDownloadAndLeavesNoPartialFile() throws Exception {
+        // A server that sends part of a large zip and then stalls, so the download is still running.
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/slow.zip", ex -> {
+            ex.sendResponseHeaders(200, 1000000);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(new byte[100000]);
+                out.flush();
+                release.await();
+            } catch (Exception ignored) {
+            }
+        });
+        slow.start();
+        try {
+            JsonObject template = firstTemplate();
+            template.addProperty("zipUrl", "http://127.0.0.1:" + slow.getAddress().getPort() + "/slow.zip");
+            ActivityMagicVideoPlayer player = open(template).get();
+            player.binding.downloadButton.performClick();
+            grantStorage(player);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView percent = dialog.findViewById(R.id.per_txt);
+            waitFor(() -> percent.getText().toString().equals("10 %"));
+            File part = new File(player.downloadedFile.getPath() + ".temp");
+            assertTrue(part.exists());
+
+            dialog.findViewById(R.id.bt_cancel).performClick();
+            assertFalse(dialog.isShowing());
+            assertEquals("Downloading", percent.getText().toString());
+            waitFor(() -> !part.exists());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertTrue(player.binding.downloadButton.isEnabled());
+            assertFalse(player.downloadedFile.exists());
+            assertNull(shadowOf(player).getNextStartedActivity());
+        } finally {
+            release.countDown();
+            slow.stop(0);
+        }
+    }
+
+    @Test
+    public void unzipRefusesEntryOutsideFolder() throws Exception {
+        ActivityMagicVideoPlayer player = open(firstTemplate()).get();
+        File zip = new File(player.getCacheDir(), "evil.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("../evil.txt"));
+            out.write(1);
+            out.closeEntry();
+        }
+        File destination = new File(player.getCacheDir(), "dest");
+        destination.mkdirs();
+        player.unzipFile(zip.getPath(), destination.getPath());
+        assertFalse(new File(player.getCacheDir(), "evil.txt").exists());
+        assertFalse(player.unzipDone);
+        assertNull(shadowOf(player).getNextStartedActivity());
+    }
+}
