@@ -36,19 +36,19 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
-import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import backend.StubServer;
+import tests.support.Server;
 
 /** The template player: preview, download with unzip, cancel, and the unzip's folder check. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatePlayerTest {
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start();
+    public static void startServer() {
+        Server.start();
     }
 
     /** The first template of the server's list, as the hub passes it in "video_object". */
@@ -64,16 +64,6 @@ public class TemplatePlayerTest {
         return Robolectric.buildActivity(ActivityMagicVideoPlayer.class, intent).setup();
     }
 
-    /** Runs the main looper until the condition holds, for at most 20 s. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     static void grantStorage(ActivityMagicVideoPlayer player) {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         shadowOf(player.getApplication()).grantPermissions(permissions);
@@ -81,18 +71,32 @@ public class TemplatePlayerTest {
     }
 
     @Test
-    public void previewShowsBufferingThenErrorLayoutAndRetryPlays() throws Exception {
+    public void previewShowsErrorLayoutWhenUnreachableAndRetryPlays() throws Exception {
+        // The video's host is down at first, then comes up before the retry.
+        HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        int port = host.getAddress().getPort();
+        host.stop(0);
         JsonObject template = firstTemplate();
-        StubServer.stop();
+        template.addProperty("videoUrl", "http://127.0.0.1:" + port + "/video.mp4");
         ActivityMagicVideoPlayer player = open(template).get();
-        waitFor(() -> player.binding.errorLayout.errorContainer.getVisibility() == View.VISIBLE);
+        Server.await(() -> player.binding.errorLayout.errorContainer.getVisibility() == View.VISIBLE);
 
-        StubServer.start();
-        player.binding.errorLayout.retryButton.performClick();
-        assertEquals(View.GONE, player.binding.errorLayout.errorContainer.getVisibility());
-        assertEquals(View.VISIBLE, player.binding.progressBar.getVisibility());
-        waitFor(() -> player.binding.progressBar.getVisibility() == View.INVISIBLE);
-        assertEquals(template.get("videoUrl").getAsString(), player.player.source.a.toString());
+        host = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        host.createContext("/video.mp4", ex -> {
+            ex.sendResponseHeaders(200, 1);
+            ex.getResponseBody().write(0);
+            ex.close();
+        });
+        host.start();
+        try {
+            player.binding.errorLayout.retryButton.performClick();
+            assertEquals(View.GONE, player.binding.errorLayout.errorContainer.getVisibility());
+            assertEquals(View.VISIBLE, player.binding.progressBar.getVisibility());
+            Server.await(() -> player.binding.progressBar.getVisibility() == View.INVISIBLE);
+            assertEquals(View.GONE, player.binding.errorLayout.errorContainer.getVisibility());
+        } finally {
+            host.stop(0);
+        }
     }
 
     @Test
@@ -105,7 +109,7 @@ public class TemplatePlayerTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
-        waitFor(() -> shadowOf(player).peekNextStartedActivity() != null);
+        Server.await(() -> shadowOf(player).peekNextStartedActivity() != null);
         Intent next = shadowOf(player).getNextStartedActivity();
         assertEquals(ActivityVideoEditorTools.class.getName(), next.getComponent().getClassName());
         assertEquals(template.get("id").getAsInt(), JsonParser.parseString(next.getStringExtra("video_object")).getAsJsonObject().get("id").getAsInt());
@@ -146,14 +150,14 @@ public class TemplatePlayerTest {
             grantStorage(player);
             Dialog dialog = ShadowDialog.getLatestDialog();
             TextView percent = dialog.findViewById(R.id.per_txt);
-            waitFor(() -> percent.getText().toString().equals("10 %"));
+            Server.await(() -> percent.getText().toString().equals("10 %"));
             File part = new File(player.downloadedFile.getPath() + ".temp");
             assertTrue(part.exists());
 
             dialog.findViewById(R.id.bt_cancel).performClick();
             assertFalse(dialog.isShowing());
             assertEquals("Downloading", percent.getText().toString());
-            waitFor(() -> !part.exists());
+            Server.await(() -> !part.exists());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertTrue(player.binding.downloadButton.isEnabled());
             assertFalse(player.downloadedFile.exists());

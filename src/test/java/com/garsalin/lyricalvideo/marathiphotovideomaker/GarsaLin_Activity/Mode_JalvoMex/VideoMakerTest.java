@@ -1,7 +1,6 @@
 package com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex;
 
 import static com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.TemplatePlayerTest.firstTemplate;
-import static com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.TemplatePlayerTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +44,7 @@ import java.util.zip.ZipInputStream;
 import javax.imageio.ImageIO;
 
 import app.jalvomex.listeners.EditorStatisticsCallback;
-import backend.StubServer;
+import tests.support.Server;
 
 /** The video maker and the preview of a made video. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +52,8 @@ import backend.StubServer;
 public class VideoMakerTest {
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        StubServer.start();
+    public static void startServer() {
+        Server.start();
     }
 
     /** Unpacks the template's zip as the player does, into the folder the editor reads. */
@@ -77,7 +76,7 @@ public class VideoMakerTest {
         File templateVideo = extractTemplate(RuntimeEnvironment.getApplication(), template);
         ActivityVideoEditorTools editor = Robolectric.buildActivity(ActivityVideoEditorTools.class,
                 new Intent().putExtra("video_object", template.toString())).setup().get();
-        waitFor(() -> editor.player.t() == 3);
+        Server.await(() -> editor.player.t() == 3);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
@@ -91,7 +90,7 @@ public class VideoMakerTest {
         }
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photoFile)));
 
-        waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        Server.await(() -> shadowOf(editor).peekNextStartedActivity() != null);
         Intent preview = shadowOf(editor).getNextStartedActivity();
         assertEquals(ActivityPreviewOfCreatedVideo.class.getName(), preview.getComponent().getClassName());
         File made = new File(preview.getStringExtra("filePath"));
@@ -102,7 +101,7 @@ public class VideoMakerTest {
 
         // The middle of a frame shows the photo, its corner the template.
         File frame = new File(editor.getCacheDir(), "frame.png");
-        new ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-y", "-i", made.getPath(), "-frames:v", "1", frame.getPath()).start().waitFor();
+        new ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-y", "-i", made.getPath(), "-frames:v", "1", frame.getPath()).start().Server.await();
         BufferedImage image = ImageIO.read(frame);
         java.awt.Color middle = new java.awt.Color(image.getRGB(image.getWidth() / 2, image.getHeight() / 2));
         java.awt.Color corner = new java.awt.Color(image.getRGB(2, 2));
@@ -137,7 +136,7 @@ public class VideoMakerTest {
         }
         ActivityPreviewOfCreatedVideo preview = Robolectric.buildActivity(ActivityPreviewOfCreatedVideo.class, new Intent()
                 .putExtra("filePath", made.getPath()).putExtra("video_object", template.toString())).setup().get();
-        waitFor(() -> preview.player.t() == 3);
+        Server.await(() -> preview.player.t() == 3);
         assertEquals(made.getPath(), preview.player.source.a.toString());
 
         preview.findViewById(R.id.iv_wa).performClick();
