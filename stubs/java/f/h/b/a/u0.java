@@ -71,6 +71,7 @@ public class u0 {
                 try {
                     connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
                     connection.setConnectTimeout(8000);
+                    connection.setReadTimeout(8000);
                     connection.getResponseCode();
                 } catch (IOException e) {
                     return new IOException("Unable to connect to " + uri, e);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -32,6 +33,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -64,6 +66,15 @@ public class TemplatePlayerTest {
         return Robolectric.buildActivity(ActivityMagicVideoPlayer.class, intent).setup();
     }
 
+    /** The next activity this one started, past the system's permission requests. */
+    static Intent nextStarted(Activity activity) {
+        Intent intent;
+        do {
+            intent = shadowOf(activity).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
+    }
+
     static void grantStorage(ActivityMagicVideoPlayer player) {
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         shadowOf(player.getApplication()).grantPermissions(permissions);
@@ -73,15 +84,15 @@ public class TemplatePlayerTest {
     @Test
     public void previewShowsErrorLayoutWhenUnreachableAndRetryPlays() throws Exception {
         // The video's host is down at first, then comes up before the retry.
-        HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        int port = host.getAddress().getPort();
-        host.stop(0);
+        ServerSocket free = new ServerSocket(0);
+        int port = free.getLocalPort();
+        free.close();
         JsonObject template = firstTemplate();
         template.addProperty("videoUrl", "http://127.0.0.1:" + port + "/video.mp4");
         ActivityMagicVideoPlayer player = open(template).get();
         Server.await(() -> player.binding.errorLayout.errorContainer.getVisibility() == View.VISIBLE);
 
-        host = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         host.createContext("/video.mp4", ex -> {
             ex.sendResponseHeaders(200, 1);
             ex.getResponseBody().write(0);
@@ -109,12 +120,11 @@ public class TemplatePlayerTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
-        Server.await(() -> shadowOf(player).peekNextStartedActivity() != null);
-        Intent next = shadowOf(player).getNextStartedActivity();
+        Server.await(() -> !dialog.isShowing());
+        Intent next = nextStarted(player);
         assertEquals(ActivityVideoEditorTools.class.getName(), next.getComponent().getClassName());
         assertEquals(template.get("id").getAsInt(), JsonParser.parseString(next.getStringExtra("video_object")).getAsJsonObject().get("id").getAsInt());
         assertEquals("100 %", ((TextView) dialog.findViewById(R.id.per_txt)).getText().toString());
-        assertFalse(dialog.isShowing());
         File folder = new File(player.getFilesDir(), "LyricalVideo/.Temp_Video/template" + template.get("id").getAsInt());
         assertTrue(new File(folder, "output.mp4").length() > 0);
         assertEquals(folder.getPath(), ActivityMagicVideoPlayer.extractedVideoPath);
@@ -122,7 +132,7 @@ public class TemplatePlayerTest {
         // With the folder in place the next tap opens the editor at once, and the preview plays it.
         player.binding.downloadButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ActivityVideoEditorTools.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ActivityVideoEditorTools.class.getName(), nextStarted(player).getComponent().getClassName());
         controller.pause().stop().restart().resume();
         assertEquals(new File(folder, "output.mp4").getPath(), player.player.source.a.toString());
     }
@@ -161,7 +171,7 @@ public class TemplatePlayerTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertTrue(player.binding.downloadButton.isEnabled());
             assertFalse(player.downloadedFile.exists());
-            assertNull(shadowOf(player).getNextStartedActivity());
+            assertNull(nextStarted(player));
         } finally {
             release.countDown();
             slow.stop(0);
@@ -182,6 +192,6 @@ public class TemplatePlayerTest {
         player.unzipFile(zip.getPath(), destination.getPath());
         assertFalse(new File(player.getCacheDir(), "evil.txt").exists());
         assertFalse(player.unzipDone);
-        assertNull(shadowOf(player).getNextStartedActivity());
+        assertNull(nextStarted(player));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -51,6 +52,7 @@ public class MyCreationActivityTest {
         for (int i = 0; i < 2; i++) {
             activity.binding.recyclerView.getChildAt(0).findViewById(R.id.delete_button).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(newer.exists());
         assertFalse(older.exists());
