@@ -41,6 +41,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import app.ads.AdManager;
 import backend.StubServer;
 import tests.support.Server;
 
@@ -63,7 +64,10 @@ public class TemplatePlayerTest {
 
     static ActivityController<ActivityMagicVideoPlayer> open(JsonObject template) {
         Intent intent = new Intent().putExtra("video_object", template.toString());
-        return Robolectric.buildActivity(ActivityMagicVideoPlayer.class, intent).setup();
+        ActivityController<ActivityMagicVideoPlayer> controller = Robolectric.buildActivity(ActivityMagicVideoPlayer.class, intent).setup();
+        // The home screen has started the ads before any template opens.
+        AdManager.getInstance().init(controller.get());
+        return controller;
     }
 
     /** The next activity this one started, past the system's permission requests. */

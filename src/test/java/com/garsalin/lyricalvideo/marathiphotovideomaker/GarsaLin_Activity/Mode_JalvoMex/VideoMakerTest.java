@@ -43,6 +43,7 @@ import java.util.zip.ZipInputStream;
 
 import javax.imageio.ImageIO;
 
+import app.ads.AdManager;
 import app.jalvomex.listeners.EditorStatisticsCallback;
 import tests.support.Server;
 
@@ -76,6 +77,7 @@ public class VideoMakerTest {
         File templateVideo = extractTemplate(RuntimeEnvironment.getApplication(), template);
         ActivityVideoEditorTools editor = Robolectric.buildActivity(ActivityVideoEditorTools.class,
                 new Intent().putExtra("video_object", template.toString())).setup().get();
+        AdManager.getInstance().init(editor);
         Server.await(() -> editor.player.t() == 3);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick).performClick();
