@@ -68,7 +68,9 @@ public class FileProvider extends ContentProvider {
     }
 
     private static synchronized Map<String, File> roots(Context context, String authority) {
-        Map<String, File> roots = sRoots.get(authority);
+        // Keyed by the app's folder too: under Robolectric each test's app has folders of its own.
+        String key = authority + '|' + context.getFilesDir();
+        Map<String, File> roots = sRoots.get(key);
         if (roots != null) {
             return roots;
         }
@@ -107,7 +109,7 @@ public class FileProvider extends ContentProvider {
         } catch (Exception e) {
             throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data", e);
         }
-        sRoots.put(authority, roots);
+        sRoots.put(key, roots);
         return roots;
     }
 
