@@ -115,7 +115,7 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoListAdap
         if (uh2.T(this)) {
             loadVideos(false,sortOrder);
         } else {
-            ArrayList<ModelVideoList> videoLists = NetworkUtil.getInstance().templatesListList;
+            ArrayList<ModelVideoList> videoLists = NetworkUtil.getInstance().templatesList;
             if (videoLists != null && videoLists.size() > 0) {
                 setupRecyclerView();
             } else {
