@@ -50,11 +50,11 @@ public final class ReelPagerListener implements PanelCallback {
 
     @Override
     public void notifyVisibility(boolean z, int i) {
-        // z picks the pager child: true is child 0, false child 1. That child must contain all
-        // three views.
-        VideoView videoView = p.pager.getChildAt(z ? 0 : 1).findViewById(R.id.video_view);
-        ImageView thumb = p.pager.getChildAt(z ? 0 : 1).findViewById(R.id.img_thumb);
-        ImageView play = p.pager.getChildAt(z ? 0 : 1).findViewById(R.id.img_play);
+        // z picks the pager child: true is child 0, false child 1; child 0 when it is the only one,
+        // as when a data change detaches it. That child must contain all three views.
+        VideoView videoView = p.pager.getChildAt(z || p.pager.getChildCount() == 1 ? 0 : 1).findViewById(R.id.video_view);
+        ImageView thumb = p.pager.getChildAt(z || p.pager.getChildCount() == 1 ? 0 : 1).findViewById(R.id.img_thumb);
+        ImageView play = p.pager.getChildAt(z || p.pager.getChildCount() == 1 ? 0 : 1).findViewById(R.id.img_play);
         // Stops that child's playback, shows its thumbnail fully and hides its play icon.
         videoView.stopPlayback();
         thumb.animate().alpha(1f).start();

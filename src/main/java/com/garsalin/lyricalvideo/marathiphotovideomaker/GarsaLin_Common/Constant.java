@@ -28,6 +28,8 @@ public class Constant {
     public static boolean isBackgroundSelected;
     public static ArrayList<wallpaper> wallpaperList = new ArrayList<>();
     public static ListChangeListener wallpaperListener;
+    /** The reels screen on top, told when videoList has been loaded. */
+    public static ListChangeListener videoListListener;
 
     private static Constant instance;
     public ProgressDialog progressDialog;
