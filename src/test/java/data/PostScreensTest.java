@@ -13,8 +13,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_VideoStatus.ActivityReelsVideoList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostCategoryList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostHome;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Common.Constant;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.StoryModel;
@@ -65,6 +67,26 @@ public class PostScreensTest {
 
     private static RecyclerView list(Activity activity, int id) {
         return activity.findViewById(id);
+    }
+
+    @Test
+    public void homeLoadsTheTemplatesAndShowsItsStrips() {
+        ActivityPostHome home = Robolectric.buildActivity(ActivityPostHome.class).setup().get();
+        Server.await(() -> home.storyAdapter != null);
+        assertEquals(10, list(home, R.id.rv_video_category).getAdapter().getItemCount());
+        assertEquals("Marathi", NetworkUtil.getInstance().categoriesList.get(0).getName());
+        // One of the fifteen templates is dropped by its title.
+        assertEquals(14, list(home, R.id.rv_video_list).getAdapter().getItemCount());
+        assertEquals(4, list(home, R.id.rv_story_category).getAdapter().getItemCount());
+        assertEquals(4, list(home, R.id.rv_story).getChildCount());
+
+        home.findViewById(R.id.btn_post_category).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityPostCategoryList.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, ((ArrayList<?>) next.getSerializableExtra("data")).size());
+        home.findViewById(R.id.btn_popular_video).performClick();
+        assertTrue(Constant.isPopular);
+        assertEquals(ActivityReelsVideoList.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The first row holds columns items side by side; the next item starts a new row. */
@@ -122,5 +144,14 @@ public class PostScreensTest {
         assertColumns(2, rv);
         Intent editor = pickAndCrop(stories, rv.getChildAt(2).findViewById(R.id.story_item));
         assertEquals(festival.getData().get(2).getImage(), editor.getStringExtra("position"));
+    }
+
+    @Test
+    public void homeStoryStripLeadsToTheEditor() throws Exception {
+        ActivityPostHome home = Robolectric.buildActivity(ActivityPostHome.class).setup().get();
+        Server.await(() -> home.storyAdapter != null);
+        String story = storyCategories().get(0).getData().get(1).getImage();
+        Intent editor = pickAndCrop(home, list(home, R.id.rv_story).getChildAt(1).findViewById(R.id.story_item));
+        assertEquals(story, editor.getStringExtra("position"));
     }
 }
