@@ -18,7 +18,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityFestivalVideo;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.ExitAppActivity;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostHome;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyAdActivity;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -79,9 +81,9 @@ public class HomeTest {
         assertTrue(shadowOf(home).getNextStartedActivity().getData().toString().startsWith("market://details?id="));
 
         home.findViewById(R.id.btnLyricalVideo).performClick();
-        assertEquals(MyAdActivity.LYRICAL_HUB, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ActivityFestivalVideo.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.btnPhotoPost).performClick();
-        assertEquals(MyAdActivity.POST_HUB, shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ActivityPostHome.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Back asks through the exit screen; its yes closes the app, its no and back keep it. */

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityFestivalVideo;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostHome;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.BannerAd;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.MoreAppModel;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
@@ -30,9 +32,6 @@ import app.ui.adapter.BannerSliderAdapter;
  */
 public class MyAdActivity extends AppCompatActivity {
     public static final int EXIT_REQUEST = 1;
-    /** The two hubs, started by name (the manifest declares them). */
-    public static final String LYRICAL_HUB = "com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityFestivalVideo";
-    public static final String POST_HUB = "com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostHome";
     public static ArrayList<MoreAppModel> moreAppList = new ArrayList<>();
     public static ArrayList<BannerAd> bannerAdList = new ArrayList<>();
 
@@ -49,8 +48,8 @@ public class MyAdActivity extends AppCompatActivity {
         moreAppRecycler = findViewById(R.id.rvHomeMoreApps);
         moreAppRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         adViewPager = findViewById(R.id.vpHomeBanners);
-        findViewById(R.id.btnLyricalVideo).setOnClickListener(v -> startActivity(new Intent().setClassName(this, LYRICAL_HUB)));
-        findViewById(R.id.btnPhotoPost).setOnClickListener(v -> startActivity(new Intent().setClassName(this, POST_HUB)));
+        findViewById(R.id.btnLyricalVideo).setOnClickListener(v -> startActivity(new Intent(this, ActivityFestivalVideo.class)));
+        findViewById(R.id.btnPhotoPost).setOnClickListener(v -> startActivity(new Intent(this, ActivityPostHome.class)));
 
         AsyncHttpClient client = new AsyncHttpClient();
         client.get(getString(R.string.ad_config_url), new AdLoadResponseHandler(this));
