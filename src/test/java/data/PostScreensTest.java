@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityFestivalVideo;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_VideoStatus.ActivityReelsVideoList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostCategoryList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
@@ -147,11 +148,17 @@ public class PostScreensTest {
     }
 
     @Test
-    public void homeStoryStripLeadsToTheEditor() throws Exception {
+    public void storyStripsOfBothHubsLeadToTheEditor() throws Exception {
         ActivityPostHome home = Robolectric.buildActivity(ActivityPostHome.class).setup().get();
         Server.await(() -> home.storyAdapter != null);
         String story = storyCategories().get(0).getData().get(1).getImage();
         Intent editor = pickAndCrop(home, list(home, R.id.rv_story).getChildAt(1).findViewById(R.id.story_item));
+        assertEquals(story, editor.getStringExtra("position"));
+
+        Constant.isTemplateMode = false;
+        ActivityFestivalVideo hub = Robolectric.buildActivity(ActivityFestivalVideo.class).setup().get();
+        Server.await(() -> hub.imageAdapter != null);
+        editor = pickAndCrop(hub, list(hub, R.id.story_recycler).getChildAt(1).findViewById(R.id.story_item));
         assertEquals(story, editor.getStringExtra("position"));
     }
 }
