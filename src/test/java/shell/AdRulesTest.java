@@ -46,7 +46,7 @@ public class AdRulesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** No interstitial ever fills: every call still reaches its listener, through cooldown, count and Unity fallback. */
+    /** No interstitial ever fills: every call still reaches its listener, through cooldown, count, Unity fallback and loading. */
     @Test
     public void interstitialPacingAlwaysCloses() {
         ads.init(activity);
@@ -71,6 +71,10 @@ public class AdRulesTest {
         assertEquals(3, closed);
         assertEquals(1, ads.showEvery);
         assertEquals(1, ads.adState);
+
+        ads.showInterstitial(activity, () -> closed++);
+        ads.showInterstitial(activity, () -> closed++); // an attempt while the ad still loads
+        assertEquals(5, closed);
     }
 
     /** A native ad that finds no fill leaves the local card, whose tap opens the custom tab. */

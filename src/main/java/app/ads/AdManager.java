@@ -187,8 +187,8 @@ public class AdManager {
         }
     }
     /**
-     * Any exception is printed and swallowed. With adState 0 or 1, a call that passes the count
-     * check shows nothing and leaves the listener pending.
+     * Any exception is printed and swallowed. With adState 0 or 1 no ad can show, so a call that
+     * passes the count check returns control through the listener at once.
      */
     public void showInterstitial(Activity activity, AdCloseListener closeListener) {
         try {
@@ -231,6 +231,9 @@ public class AdManager {
                     }
                 }
                 loadInterstitial(activity);
+            }else if(adCloseListener!=null){
+                adCloseListener.onClosed();
+                adCloseListener=null;
             }
         }catch (Exception e){
             e.printStackTrace();
