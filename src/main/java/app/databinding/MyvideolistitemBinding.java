@@ -11,13 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MyvideolistitemBinding extends ViewDataBinding {
 
-    public final ImageView videoThumb;
     public final TextView videoName;
     public final ImageView deleteButton;
 
-    protected MyvideolistitemBinding(Object bindingComponent, View root, ImageView videoThumb, TextView videoName, ImageView deleteButton) {
+    protected MyvideolistitemBinding(Object bindingComponent, View root, TextView videoName, ImageView deleteButton) {
         super(bindingComponent, root);
-        this.videoThumb = videoThumb;
         this.videoName = videoName;
         this.deleteButton = deleteButton;
     }

@@ -15,7 +15,6 @@ public class MyvideolistitemBindingImpl extends MyvideolistitemBinding {
 
     public MyvideolistitemBindingImpl(d_2 bindingComponent, View root) {
         super(bindingComponent, root,
-                root.findViewById(R.id.video_thumb),
                 root.findViewById(R.id.video_name),
                 root.findViewById(R.id.delete_button));
     }

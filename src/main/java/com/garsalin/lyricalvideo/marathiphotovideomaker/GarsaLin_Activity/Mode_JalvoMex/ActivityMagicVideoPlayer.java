@@ -149,7 +149,8 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
                 pendingPermissionRequest = true;
                 if (checkAndRequestPermissions()) {
                     // The button stays disabled until unzip completes, the download is cancelled,
-                    // or the editor opens. This blocks a second concurrent download.
+                    // the editor opens or the offline toast shows. This blocks a second concurrent
+                    // download.
                     binding.downloadButton.setEnabled(false);
                     startDownload();
                 }
@@ -423,6 +424,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             }
         } else {
             // Nothing is downloaded unless uh2.T(this) returns true.
+            binding.downloadButton.setEnabled(true);
             Toast.makeText(this, "Please Connect to Internet.", Toast.LENGTH_SHORT).show();
         }
     }

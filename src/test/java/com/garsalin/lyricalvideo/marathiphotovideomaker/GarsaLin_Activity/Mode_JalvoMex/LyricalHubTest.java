@@ -1,7 +1,6 @@
 package com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex;
 
 import static com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.LyricalListsTest.tapRow;
-import static com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.LyricalListsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyAdActivity;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostCategoryList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_VideoStatus.ActivityReelsVideoList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Common.Constant;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.BannerAd;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoListData;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.StoryModel;
@@ -31,11 +34,11 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.AdManager;
 import app.core.video.base.network.NetworkUtil;
 import app.jalvomex.listeners.LyricalVideoListCallback;
 import app.ui.adapter.HomeCategoryAdapter;
 import app.ui.adapter.VideoCategoryAdapter;
+import backend.StubServer;
 import tests.support.Server;
 import retrofit2.Response;
 
@@ -46,10 +49,7 @@ public class LyricalHubTest {
 
     @Before
     public void setUp() throws Exception {
-        Server.start();
-        AdManager.instance = null;
-        NetworkUtil.getInstance().templatesList.clear();
-        NetworkUtil.getInstance().categoriesList.clear();
+        new LyricalListsTest().setUp();
         NetworkUtil.getInstance().storyItems.clear();
     }
 
@@ -60,8 +60,12 @@ public class LyricalHubTest {
 
     @Test
     public void hubShowsItsListsAndOpensEachScreen() throws Exception {
+        // The home screen has filled the banners from the ad config.
+        MyAdActivity.bannerAdList.clear();
+        MyAdActivity.bannerAdList.add(new Gson().fromJson("{\"banner\":\"" + StubServer.BASE + "files/ads/banner-festival.png\"}", BannerAd.class));
         ActivityFestivalVideo hub = Robolectric.buildActivity(ActivityFestivalVideo.class).setup().get();
-        waitFor(() -> hub.binding.videoRecycler.getAdapter() != null);
+        ImageView banner = hub.binding.bannerPager.getChildAt(0).findViewById(R.id.ivBannner);
+        Server.await(() -> hub.binding.videoRecycler.getAdapter() != null && banner.getDrawable() != null);
 
         ArrayList<VideoCategoryData> categories = ((VideoCategoryAdapter) hub.binding.categoryRecycler.getAdapter()).categories;
         assertEquals(9, categories.get(0).getId());
@@ -102,6 +106,10 @@ public class LyricalHubTest {
 
         hub.binding.btnReels.performClick();
         assertEquals(ActivityReelsVideoList.class.getName(), started(hub).getComponent().getClassName());
+        hub.binding.btnPostCategory.performClick();
+        Intent postCategories = started(hub);
+        assertEquals(ActivityPostCategoryList.class.getName(), postCategories.getComponent().getClassName());
+        assertEquals(storyCategories.size(), ((ArrayList<?>) postCategories.getSerializableExtra("data")).size());
 
         // A second visit draws from the held list and keeps one copy of the story strip.
         int stories = NetworkUtil.getInstance().storyItems.size();

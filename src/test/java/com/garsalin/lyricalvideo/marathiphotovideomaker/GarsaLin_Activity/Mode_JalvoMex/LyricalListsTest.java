@@ -12,10 +12,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoListData;
@@ -34,7 +36,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.ads.AdManager;
 import app.api.ApiService;
@@ -52,15 +53,6 @@ public class LyricalListsTest {
         AdManager.instance = null;
         NetworkUtil.getInstance().templatesList.clear();
         NetworkUtil.getInstance().categoriesList.clear();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     static List<String> titles(RecyclerView recycler) {
@@ -96,7 +88,7 @@ public class LyricalListsTest {
     public void videoListShowsTemplatesAndOpensThePlayer() throws Exception {
         ActivityListOfVideo activity = Robolectric.buildActivity(ActivityListOfVideo.class).setup().get();
         RecyclerView recycler = activity.binding.content.listContainer.recyclerView;
-        waitFor(() -> recycler.getAdapter() != null);
+        Server.await(() -> recycler.getAdapter() != null);
 
         List<String> newest = titles(recycler);
         assertEquals(fetch("newest").getTemplatesList().size() - 1, newest.size());
@@ -106,13 +98,27 @@ public class LyricalListsTest {
         Intent player = tapRow(activity, recycler, 1);
         assertEquals(ActivityMagicVideoPlayer.class.getName(), player.getComponent().getClassName());
         assertEquals(newest.get(1), new Gson().fromJson(player.getStringExtra("video_object"), ModelVideoList.class).getTitle());
+
+        activity.binding.content.btnCategory.performClick();
+        Intent themes = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityThemeCategoryList.class.getName(), themes.getComponent().getClassName());
+        assertEquals(NetworkUtil.getInstance().categoriesList, themes.getSerializableExtra("categoryList"));
+
+        // A pull with no templates held fetches them again; the spinner stops when they are in.
+        NetworkUtil.getInstance().templatesList.clear();
+        SwipeRefreshLayout swipe = activity.binding.content.listContainer.swipeRefresh;
+        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 1000, 0));
+        assertTrue(swipe.isRefreshing());
+        Server.await(() -> !swipe.isRefreshing());
+        assertEquals(newest, titles(recycler));
     }
 
     @Test
     public void sortRowsMoveTheCheckAndSendTheOrderOnlyWithoutHeldTemplates() throws Exception {
         ActivityListOfVideo activity = Robolectric.buildActivity(ActivityListOfVideo.class).setup().get();
         RecyclerView recycler = activity.binding.content.listContainer.recyclerView;
-        waitFor(() -> recycler.getAdapter() != null);
+        Server.await(() -> recycler.getAdapter() != null);
         List<String> newest = titles(recycler);
 
         // Templates are held: the check moves, the list stays as it is.
@@ -131,7 +137,7 @@ public class LyricalListsTest {
         assertFalse(popup.isShowing());
         assertEquals(View.VISIBLE, activity.binding.content.checkPopular.getVisibility());
         assertEquals(View.GONE, activity.binding.content.checkOldest.getVisibility());
-        waitFor(() -> NetworkUtil.getInstance().templatesList.size() > 0 && activity.binding.content.listContainer.progressBar.getVisibility() == View.GONE);
+        Server.await(() -> NetworkUtil.getInstance().templatesList.size() > 0 && activity.binding.content.listContainer.progressBar.getVisibility() == View.GONE);
         List<String> popular = titles(recycler);
         assertEquals(fetch("popular").getTemplatesList().get(0).getTitle(), popular.get(0));
         assertNotEquals(newest, popular);
@@ -151,7 +157,7 @@ public class LyricalListsTest {
         setOnline(true);
         activity.binding.content.listContainer.noInternet.btnRetry.performClick();
         assertEquals(View.GONE, noInternet.getVisibility());
-        waitFor(() -> activity.binding.content.listContainer.recyclerView.getAdapter() != null);
+        Server.await(() -> activity.binding.content.listContainer.recyclerView.getAdapter() != null);
         assertTrue(titles(activity.binding.content.listContainer.recyclerView).size() > 0);
     }
 

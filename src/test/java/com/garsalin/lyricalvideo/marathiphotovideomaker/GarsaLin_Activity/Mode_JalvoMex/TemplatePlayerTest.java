@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -139,6 +140,17 @@ public class TemplatePlayerTest {
         assertEquals(ActivityVideoEditorTools.class.getName(), nextStarted(player).getComponent().getClassName());
         controller.pause().stop().restart().resume();
         assertEquals(new File(folder, "output.mp4").getPath(), player.player.source.a.toString());
+    }
+
+    @Test
+    public void offlineDownloadToastsAndLeavesTheButtonUsable() throws Exception {
+        ActivityMagicVideoPlayer player = open(firstTemplate()).get();
+        grantStorage(player);
+        LyricalListsTest.setOnline(false);
+        player.binding.downloadButton.performClick();
+        assertEquals("Please Connect to Internet.", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(player.binding.downloadButton.isEnabled());
     }
 
     @Test
