@@ -102,6 +102,8 @@ public class BackgroundListTest {
 
     @Test
     public void pickedImageIsDownloadedCroppedAndOpensTheEditor() throws Exception {
+        // A story edited earlier left the editor in template mode.
+        Constant.isTemplateMode = true;
         ActivityListOfBackground activity = open();
         // The home screen has started the ads before the list opens.
         AdManager.getInstance().init(activity);
@@ -128,6 +130,7 @@ public class BackgroundListTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(Constant.isBackgroundSelected);
+        assertFalse(Constant.isTemplateMode);
         assertArrayEquals(picture, Files.readAllBytes(new File(Myapplication.instance.uri.getPath()).toPath()));
         assertFalse(activity.tempFile.exists());
         ShadowActivity.IntentForResult editor = shadowOf(activity).getNextStartedActivityForResult();

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,6 +24,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVide
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoListData;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ShortVideoModel;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_RestAPI.APIClient;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -32,6 +39,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.api.ApiService;
+import app.databinding.ActivityMainBinding;
+import app.ui.AppDataBinderMapper;
 import app.core.video.base.api.WallpaperApi;
 import app.core.video.base.network.NetworkUtil;
 import app.core.video.base.network.WallpaperCallback;
@@ -139,5 +148,19 @@ public class DataLayerTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
         assertTrue(NetworkUtil.getInstance().isConnected(context));
+    }
+
+    @Test
+    public void bindingIsBuiltThroughTheMapperWithItsIncludes() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        ActivityMainBinding main = DataBindingUtil.inflate(inflater, R.layout.activity_main, parent, false);
+        assertEquals("layout/activity_main_0", main.getRoot().getTag());
+        assertSame(main.getRoot().findViewById(R.id.btn_retry), main.content.listContainer.noInternet.btnRetry);
+        assertSame(main.getRoot().findViewById(R.id.recycler_view), main.content.listContainer.recyclerView);
+
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        root.setTag("layout/content_home_0");
+        assertThrows(IllegalArgumentException.class, () -> new AppDataBinderMapper().b(null, root, R.layout.activity_main));
     }
 }

@@ -71,7 +71,7 @@ public class PostScreensTest {
     }
 
     @Test
-    public void homeLoadsTheTemplatesAndShowsItsStrips() {
+    public void homeLoadsTheTemplatesAndShowsItsStrips() throws Exception {
         ActivityPostHome home = Robolectric.buildActivity(ActivityPostHome.class).setup().get();
         Server.await(() -> home.storyAdapter != null);
         assertEquals(10, list(home, R.id.rv_video_category).getAdapter().getItemCount());
@@ -80,6 +80,10 @@ public class PostScreensTest {
         assertEquals(14, list(home, R.id.rv_video_list).getAdapter().getItemCount());
         assertEquals(4, list(home, R.id.rv_story_category).getAdapter().getItemCount());
         assertEquals(4, list(home, R.id.rv_story).getChildCount());
+        // Opened again, the home shows the held list at once, with the story strip not repeated.
+        ActivityPostHome again = Robolectric.buildActivity(ActivityPostHome.class).setup().get();
+        assertEquals(14, list(again, R.id.rv_video_list).getAdapter().getItemCount());
+        assertEquals(storyCategories().get(0).getData().size(), again.storyAdapter.getItemCount());
 
         home.findViewById(R.id.btn_post_category).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();

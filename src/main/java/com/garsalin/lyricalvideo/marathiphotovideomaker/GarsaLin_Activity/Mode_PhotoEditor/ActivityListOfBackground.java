@@ -124,6 +124,7 @@ public class ActivityListOfBackground extends BaseAdActivity {
                 final Uri output = UCrop.getOutput(intent);
                 Myapplication.instance.uri = output;
                 Constant.isBackgroundSelected = true;
+                Constant.isTemplateMode = false;
                 // The editor starts only once the interstitial closes, with request code 99.
                 AdManager.getInstance().showInterstitial(this, new AdManager.AdCloseListener() {
                     @Override
