@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -30,10 +29,6 @@ final class ShortVideoHandler {
     /** Funny: the funny videos; popular: the others by views; trending: the others, newest first. */
     static void handle(HttpExchange ex) throws IOException {
         String type = StubServer.query(ex).getOrDefault("type", "trending");
-        if (!type.equals("popular") && !type.equals("trending") && !type.equals("funny")) {
-            StubServer.send(ex, 400, "text/plain", ("unknown type " + type).getBytes(StandardCharsets.UTF_8));
-            return;
-        }
         List<JsonObject> videos = new ArrayList<>();
         for (JsonElement e : TemplateHandler.read("shortvideos.json")) {
             if (e.getAsJsonObject().get("funny").getAsBoolean() == type.equals("funny")) {

@@ -99,6 +99,8 @@ public class HomeTest {
         ExitAppActivity exit = Robolectric.buildActivity(ExitAppActivity.class, ask).setup().get();
         RecyclerView grid = exit.findViewById(R.id.rvMoreapp);
         assertEquals(6, grid.getAdapter().getItemCount());
+        grid.getChildAt(0).performClick();
+        assertEquals("market://details?id=com.example.photoframes", shadowOf(exit).getNextStartedActivity().getData().toString());
         exit.findViewById(R.id.tvNo).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(exit).getResultCode());
         shadowOf(home).receiveResult(ask, Activity.RESULT_CANCELED, null);

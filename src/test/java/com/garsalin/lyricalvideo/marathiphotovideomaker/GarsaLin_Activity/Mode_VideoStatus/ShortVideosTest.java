@@ -21,6 +21,7 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityFestivalVideo;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityListOfVideo;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Common.Constant;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
@@ -225,7 +226,11 @@ public class ShortVideosTest {
 
     @Test
     public void funnyPlayerFetchesWhenEmptyPlaysAndOpensTheVideoList() {
-        ActivitySnackPlayer snack = Robolectric.buildActivity(ActivitySnackPlayer.class).setup().get();
+        ActivityFestivalVideo hub = Robolectric.buildActivity(ActivityFestivalVideo.class).setup().get();
+        hub.findViewById(R.id.btn_funnyvideo).performClick();
+        Intent funny = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ActivitySnackPlayer.class.getName(), funny.getComponent().getClassName());
+        ActivitySnackPlayer snack = Robolectric.buildActivity(ActivitySnackPlayer.class, funny).setup().get();
         Server.await(() -> snack.pager.getChildCount() > 0);
         idle(300);
         assertEquals(3, Constant.funnyVideoList.size());
