@@ -77,7 +77,7 @@ public class a_2 {
             int code = connection.getResponseCode();
             if (code >= 400) {
                 connection.disconnect();
-                return new f.f.Error(true, false, "HTTP " + code);
+                return new f.f.Error();
             }
             final long total = connection.getContentLengthLong();
             long done = 0;
@@ -115,11 +115,11 @@ public class a_2 {
             }
             File target = new File(c, d);
             target.delete();
-            if (!temp.renameTo(target)) return new f.f.Error(false, false, "Cannot write " + target);
+            if (!temp.renameTo(target)) return new f.f.Error();
             return null;
         } catch (IOException e) {
             temp.delete();
-            return new f.f.Error(false, true, String.valueOf(e.getMessage()));
+            return new f.f.Error();
         }
     }
 }

@@ -18,12 +18,11 @@ public class MagicPlayerProgressListener implements f.f.c_2 {
         player.unzipFile(player.downloadedFile.getPath(), player.tempDirectory.getPath());
     }
 
-    /** Closes the dialog, drops what was written and lets the user try again. */
+    /** Closes the dialog and lets the user try again. */
     @Override
     public void onError(f.f.Error error) {
         player.isDownloading = false;
         player.dialog.dismiss();
-        player.downloadedFile.delete();
         player.runOnUiThread(new EnableButtonRunnable(this));
     }
 }

@@ -12,9 +12,11 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyAdActivity;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyCreationActivity;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostCategoryList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_VideoStatus.ActivityReelsVideoList;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_VideoStatus.ActivitySnackPlayer;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Common.Constant;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.BannerAd;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoList;
@@ -103,6 +105,10 @@ public class LyricalHubTest {
         hub.findViewById(R.id.btn_Trend_video).performClick();
         assertEquals(ActivityReelsVideoList.class.getName(), started(hub).getComponent().getClassName());
         assertFalse(Constant.isPopular);
+        hub.findViewById(R.id.btn_funnyvideo).performClick();
+        assertEquals(ActivitySnackPlayer.class.getName(), started(hub).getComponent().getClassName());
+        hub.findViewById(R.id.btncreation).performClick();
+        assertEquals(MyCreationActivity.class.getName(), started(hub).getComponent().getClassName());
 
         hub.binding.btnReels.performClick();
         assertEquals(ActivityReelsVideoList.class.getName(), started(hub).getComponent().getClassName());

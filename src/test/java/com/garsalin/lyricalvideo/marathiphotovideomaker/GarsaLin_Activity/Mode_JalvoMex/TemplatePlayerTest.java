@@ -143,14 +143,25 @@ public class TemplatePlayerTest {
     }
 
     @Test
-    public void offlineDownloadToastsAndLeavesTheButtonUsable() throws Exception {
-        ActivityMagicVideoPlayer player = open(firstTemplate()).get();
+    public void failedDownloadsGiveTheButtonBack() throws Exception {
+        JsonObject template = firstTemplate();
+        template.addProperty("zipUrl", StubServer.BASE + "files/zips/missing.zip");
+        ActivityMagicVideoPlayer player = open(template).get();
         grantStorage(player);
         LyricalListsTest.setOnline(false);
         player.binding.downloadButton.performClick();
         assertEquals("Please Connect to Internet.", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(player.binding.downloadButton.isEnabled());
+
+        // Online, the server answers 404: the dialog closes and nothing opens.
+        LyricalListsTest.setOnline(true);
+        player.binding.downloadButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(player.binding.downloadButton.isEnabled());
+        Server.await(() -> !dialog.isShowing());
+        assertTrue(player.binding.downloadButton.isEnabled());
+        assertNull(nextStarted(player));
     }
 
     @Test

@@ -162,6 +162,9 @@ public class VideoMakerTest {
 
         preview.findViewById(R.id.iv_download).performClick();
         assertEquals("Video save at: " + made.getPath(), ShadowToast.getTextOfLatestToast());
+        preview.findViewById(R.id.ib_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MyAdActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
         preview.findViewById(R.id.ib_back_home).performClick();
         assertEquals(MyAdActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
         assertTrue(preview.isFinishing());
