@@ -13,14 +13,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityCategoryWiseListOfVideo;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityFestivalVideo;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityMagicVideoPlayer;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityThemeCategoryList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_VideoStatus.ActivityReelsVideoList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostCategoryList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostHome;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Common.Constant;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.StoryModel;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.VideoCategoryData;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.Myapplication;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import com.google.gson.Gson;
@@ -85,6 +90,23 @@ public class PostScreensTest {
         assertEquals(14, list(again, R.id.rv_video_list).getAdapter().getItemCount());
         assertEquals(storyCategories().get(0).getData().size(), again.storyAdapter.getItemCount());
 
+        // The ads are started as the home screen does; none fills, so each tap goes straight on.
+        AdManager.instance = null;
+        AdManager.getInstance().init(home);
+        shadowOf(Looper.getMainLooper()).idle();
+        list(home, R.id.rv_video_category).getChildAt(0).findViewById(R.id.category_item).performClick();
+        Intent category = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityCategoryWiseListOfVideo.class.getName(), category.getComponent().getClassName());
+        assertEquals("Marathi", ((VideoCategoryData) category.getSerializableExtra("categoryObject")).getName());
+        list(home, R.id.rv_video_list).getChildAt(0).findViewById(R.id.video_item).performClick();
+        Intent player = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityMagicVideoPlayer.class.getName(), player.getComponent().getClassName());
+        assertEquals(NetworkUtil.getInstance().templatesList.get(0).getTitle(),
+                new Gson().fromJson(player.getStringExtra("video_object"), ModelVideoList.class).getTitle());
+        home.findViewById(R.id.btn_theme_category).performClick();
+        Intent themes = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityThemeCategoryList.class.getName(), themes.getComponent().getClassName());
+        assertEquals(10, ((ArrayList<?>) themes.getSerializableExtra("categoryList")).size());
         home.findViewById(R.id.btn_post_category).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityPostCategoryList.class.getName(), next.getComponent().getClassName());
