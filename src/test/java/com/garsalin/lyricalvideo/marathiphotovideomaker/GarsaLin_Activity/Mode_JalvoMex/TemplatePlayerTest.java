@@ -46,7 +46,7 @@ import app.ads.AdManager;
 import backend.StubServer;
 import tests.support.Server;
 
-/** The template player: preview, download with unzip, cancel, and the unzip's folder check. */
+/** The template player: preview, download with unzip, failed downloads, cancel, and the unzip's folder check. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatePlayerTest {
 
