@@ -23,7 +23,10 @@ public class Constant {
     public static int currentPosition;
     public static ArrayList<ShortVideoModel> videoList = new ArrayList<>();
     public static ArrayList<ShortVideoModel> funnyVideoList = new ArrayList<>();
-    /** The post editor shows a story template (true) or a background (false) under the photo. */
+    /**
+     * The post editor shows a story template under the user's photo (true) or the chosen
+     * background alone (false).
+     */
     public static boolean isTemplateMode;
     public static boolean isBackgroundSelected;
     public static ArrayList<wallpaper> wallpaperList = new ArrayList<>();
