@@ -169,14 +169,14 @@ public class ActivityFestivalVideo extends AppCompatActivity {
 
 
     /**
-     * Resets the shared Constant flags before the switch, so each launch starts from hotMode
-     * false, index 0 and no selection; only the popular and hot buttons set hotMode back to true.
+     * Resets the shared Constant flags before the switch, so each launch starts from isPopular
+     * false, index 0 and no selection; only the popular and hot buttons set isPopular back to true.
      */
     public void onClick(View view) {
         Constant.isPopular = false;
         Constant.currentPosition = 0;
         Constant.videoList.clear();
-        // reelsMode is set for every button here, including the creations screen.
+        // isFromHome is set for every button here, including the creations screen.
         Constant.isFromHome = true;
         switch (view.getId()) {
             case R.id.btn_popular_video: {
