@@ -1,11 +1,10 @@
 /*
  * Stand-in for androidx.appcompat.app.AlertDialog (AndroidX AppCompat): the platform AlertDialog,
- * built by a Builder that collects the title, message, icon, buttons and custom view.
+ * built by a Builder that holds its custom view.
  */
 package androidx.appcompat.app;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 
 public class AlertDialog extends android.app.AlertDialog {
@@ -15,38 +14,10 @@ public class AlertDialog extends android.app.AlertDialog {
 
     public static class Builder {
         private final Context mContext;
-        private final int mTheme;
-        private CharSequence mTitle;
-        private CharSequence mMessage;
-        private int mIconId;
         private View mView;
-        private CharSequence mPositiveText;
-        private CharSequence mNegativeText;
-        private DialogInterface.OnClickListener mPositiveListener;
-        private DialogInterface.OnClickListener mNegativeListener;
 
         public Builder(Context context) {
-            this(context, 0);
-        }
-
-        public Builder(Context context, int themeResId) {
             mContext = context;
-            mTheme = themeResId;
-        }
-
-        public Builder setTitle(CharSequence title) {
-            mTitle = title;
-            return this;
-        }
-
-        public Builder setMessage(CharSequence message) {
-            mMessage = message;
-            return this;
-        }
-
-        public Builder setIcon(int iconId) {
-            mIconId = iconId;
-            return this;
         }
 
         public Builder setView(View view) {
@@ -54,44 +25,11 @@ public class AlertDialog extends android.app.AlertDialog {
             return this;
         }
 
-        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            mPositiveText = text;
-            mPositiveListener = listener;
-            return this;
-        }
-
-        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            mNegativeText = text;
-            mNegativeListener = listener;
-            return this;
-        }
-
         public AlertDialog create() {
-            AlertDialog dialog = new AlertDialog(mContext, mTheme);
-            if (mTitle != null) {
-                dialog.setTitle(mTitle);
-            }
-            if (mMessage != null) {
-                dialog.setMessage(mMessage);
-            }
-            if (mIconId != 0) {
-                dialog.setIcon(mIconId);
-            }
+            AlertDialog dialog = new AlertDialog(mContext, 0);
             if (mView != null) {
                 dialog.setView(mView);
             }
-            if (mPositiveText != null) {
-                dialog.setButton(BUTTON_POSITIVE, mPositiveText, mPositiveListener);
-            }
-            if (mNegativeText != null) {
-                dialog.setButton(BUTTON_NEGATIVE, mNegativeText, mNegativeListener);
-            }
-            return dialog;
-        }
-
-        public AlertDialog show() {
-            AlertDialog dialog = create();
-            dialog.show();
             return dialog;
         }
     }

@@ -4,7 +4,6 @@
  */
 package androidx.fragment.app;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,16 +27,8 @@ public class Fragment {
         return mActivity;
     }
 
-    public Context getContext() {
-        return mActivity;
-    }
-
     public View getView() {
         return mView;
-    }
-
-    public final boolean isAdded() {
-        return mActivity != null;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -33,19 +33,10 @@ public class RecyclerView extends ViewGroup {
     private final int mTouchSlop;
     private final Recycler mRecycler = new Recycler();
     private final State mState = new State();
-    private final ArrayList<OnScrollListener> mScrollListeners = new ArrayList<>();
     private final ArrayList<OnChildAttachStateChangeListener> mAttachListeners = new ArrayList<>();
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -77,20 +68,8 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LayoutManager getLayoutManager() {
-        return mLayout;
-    }
-
     public void setHasFixedSize(boolean hasFixedSize) {
         mHasFixedSize = hasFixedSize;
-    }
-
-    public void addOnScrollListener(OnScrollListener listener) {
-        mScrollListeners.add(listener);
-    }
-
-    public void removeOnScrollListener(OnScrollListener listener) {
-        mScrollListeners.remove(listener);
     }
 
     public void addOnChildAttachStateChangeListener(OnChildAttachStateChangeListener listener) {
@@ -101,10 +80,6 @@ public class RecyclerView extends ViewGroup {
         return ((LayoutParams) child.getLayoutParams()).mViewHolder;
     }
 
-    public int getChildAdapterPosition(View child) {
-        return getChildViewHolder(child).mPosition;
-    }
-
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             ViewHolder holder = getChildViewHolder(getChildAt(i));
@@ -113,10 +88,6 @@ public class RecyclerView extends ViewGroup {
             }
         }
         return null;
-    }
-
-    public int getScrollState() {
-        return mScrollState;
     }
 
     public void scrollToPosition(int position) {
@@ -167,9 +138,6 @@ public class RecyclerView extends ViewGroup {
                 : mLayout.scrollHorizontallyBy(delta, mRecycler, mState);
         if (consumed != 0) {
             invalidate();
-            for (OnScrollListener l : new ArrayList<>(mScrollListeners)) {
-                l.onScrolled(this, vertical ? 0 : consumed, vertical ? consumed : 0);
-            }
         }
         return consumed;
     }
@@ -181,9 +149,6 @@ public class RecyclerView extends ViewGroup {
         mScrollState = state;
         if (mLayout != null) {
             mLayout.onScrollStateChanged(state);
-        }
-        for (OnScrollListener l : new ArrayList<>(mScrollListeners)) {
-            l.onScrollStateChanged(this, state);
         }
     }
 
@@ -347,7 +312,6 @@ public class RecyclerView extends ViewGroup {
             }
             int type = mAdapter.getItemViewType(position);
             ViewHolder holder = mAdapter.onCreateViewHolder(RecyclerView.this, type);
-            holder.mItemViewType = type;
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
             LayoutParams rvLp = lp == null ? (LayoutParams) generateDefaultLayoutParams()
                     : lp instanceof LayoutParams ? (LayoutParams) lp : (LayoutParams) generateLayoutParams(lp);
@@ -366,7 +330,6 @@ public class RecyclerView extends ViewGroup {
     public abstract static class ViewHolder {
         public final View itemView;
         int mPosition = NO_POSITION;
-        int mItemViewType;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
@@ -379,13 +342,6 @@ public class RecyclerView extends ViewGroup {
             return mPosition;
         }
 
-        public final int getLayoutPosition() {
-            return mPosition;
-        }
-
-        public final int getItemViewType() {
-            return mItemViewType;
-        }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -405,14 +361,6 @@ public class RecyclerView extends ViewGroup {
             for (RecyclerView rv : new ArrayList<>(mObservers)) {
                 rv.onAdapterChanged();
             }
-        }
-    }
-
-    public abstract static class OnScrollListener {
-        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        }
-
-        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }
 
@@ -442,10 +390,6 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onScrollStateChanged(int state) {
-        }
-
-        public boolean canScrollHorizontally() {
-            return mOrientation == HORIZONTAL;
         }
 
         public boolean canScrollVertically() {

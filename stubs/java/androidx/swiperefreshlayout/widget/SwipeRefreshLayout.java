@@ -16,10 +16,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     private float mDownY;
     private int[] mColors = new int[0];
 
-    public SwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

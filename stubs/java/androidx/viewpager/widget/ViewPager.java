@@ -7,7 +7,6 @@
 package androidx.viewpager.widget;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,16 +27,6 @@ public class ViewPager extends ViewGroup {
     private final int mTouchSlop;
     private final ArrayList<Object[]> mItems = new ArrayList<>();
     private final ArrayList<OnPageChangeListener> mListeners = new ArrayList<>();
-    private final DataSetObserver mObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            dataSetChanged();
-        }
-    };
-
-    public ViewPager(Context context) {
-        this(context, null);
-    }
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,7 +43,6 @@ public class ViewPager extends ViewGroup {
 
     public void setAdapter(PagerAdapter adapter) {
         if (mAdapter != null) {
-            mAdapter.unregisterDataSetObserver(mObserver);
             mAdapter.startUpdate(this);
             for (Object[] item : mItems) {
                 mAdapter.destroyItem(this, (Integer) item[0], item[1]);
@@ -65,7 +53,6 @@ public class ViewPager extends ViewGroup {
         mAdapter = adapter;
         mCurItem = 0;
         if (adapter != null) {
-            adapter.registerDataSetObserver(mObserver);
             populate();
         }
     }
@@ -76,15 +63,6 @@ public class ViewPager extends ViewGroup {
 
     public void addOnPageChangeListener(OnPageChangeListener listener) {
         mListeners.add(listener);
-    }
-
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        mListeners.remove(listener);
-    }
-
-    public void setOffscreenPageLimit(int limit) {
-        mOffscreenLimit = Math.max(1, limit);
-        populate();
     }
 
     public int getCurrentItem() {
@@ -111,23 +89,6 @@ public class ViewPager extends ViewGroup {
         for (OnPageChangeListener l : new ArrayList<>(mListeners)) {
             l.onPageScrolled(item, 0f, 0);
         }
-    }
-
-    void dataSetChanged() {
-        mAdapter.startUpdate(this);
-        for (int i = mItems.size() - 1; i >= 0; i--) {
-            Object[] item = mItems.get(i);
-            int newPos = mAdapter.getItemPosition(item[1]);
-            if (newPos == PagerAdapter.POSITION_NONE || (Integer) item[0] >= mAdapter.getCount()) {
-                mItems.remove(i);
-                mAdapter.destroyItem(this, (Integer) item[0], item[1]);
-            } else if (newPos >= 0) {
-                item[0] = newPos;
-            }
-        }
-        mAdapter.finishUpdate(this);
-        mCurItem = Math.max(0, Math.min(mCurItem, mAdapter.getCount() - 1));
-        populate();
     }
 
     /** Instantiates the pages within the offscreen limit of the current one, destroys the rest. */

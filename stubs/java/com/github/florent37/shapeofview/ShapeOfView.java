@@ -9,10 +9,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ShapeOfView extends FrameLayout {
-    public ShapeOfView(Context context) {
-        super(context);
-    }
-
     public ShapeOfView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -26,10 +26,6 @@ public class ColorSeekBar extends View {
     private a_2 listener;
     private int position;
 
-    public ColorSeekBar(Context context) {
-        this(context, null);
-    }
-
     public ColorSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         thumbPaint.setColor(Color.GRAY);

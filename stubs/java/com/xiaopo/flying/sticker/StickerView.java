@@ -28,10 +28,6 @@ public class StickerView extends FrameLayout {
     private Sticker current;
     private float downX, downY, lastX, lastY;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         framePaint.setColor(Color.WHITE);

@@ -10,10 +10,6 @@ import f.h.b.a.u0;
 public class PlayerView extends FrameLayout {
     public u0 player;
 
-    public PlayerView(Context context) {
-        super(context);
-    }
-
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

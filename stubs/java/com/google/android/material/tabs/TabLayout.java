@@ -6,7 +6,6 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,12 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 public class TabLayout extends LinearLayout {
     private ViewPager mViewPager;
-    private final DataSetObserver mObserver = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            populateTabs();
-        }
-    };
     private final ViewPager.OnPageChangeListener mPageListener = new ViewPager.OnPageChangeListener() {
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -37,28 +30,15 @@ public class TabLayout extends LinearLayout {
         }
     };
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
 
     public void setupWithViewPager(ViewPager viewPager) {
-        if (mViewPager != null) {
-            mViewPager.removeOnPageChangeListener(mPageListener);
-            if (mViewPager.getAdapter() != null) {
-                mViewPager.getAdapter().unregisterDataSetObserver(mObserver);
-            }
-        }
         mViewPager = viewPager;
         if (viewPager != null) {
             viewPager.addOnPageChangeListener(mPageListener);
-            if (viewPager.getAdapter() != null) {
-                viewPager.getAdapter().registerDataSetObserver(mObserver);
-            }
         }
         populateTabs();
     }
