@@ -49,13 +49,6 @@ public final class StubServer {
         server = s;
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
-    }
-
     /** The query string of a request as a map. */
     public static Map<String, String> query(HttpExchange ex) {
         Map<String, String> map = new HashMap<>();

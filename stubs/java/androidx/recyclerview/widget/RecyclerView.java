@@ -27,7 +27,6 @@ public class RecyclerView extends ViewGroup {
     LayoutManager mLayout;
     PagerSnapHelper mSnapHelper;
     boolean mDataChanged;
-    private boolean mHasFixedSize;
     private int mScrollState = SCROLL_STATE_IDLE;
     private float mLastTouch;
     private final int mTouchSlop;
@@ -69,7 +68,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
-        mHasFixedSize = hasFixedSize;
     }
 
     public void addOnChildAttachStateChangeListener(OnChildAttachStateChangeListener listener) {

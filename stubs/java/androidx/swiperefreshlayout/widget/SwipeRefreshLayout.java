@@ -14,7 +14,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     private OnRefreshListener mListener;
     private boolean mRefreshing;
     private float mDownY;
-    private int[] mColors = new int[0];
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,11 +27,8 @@ public class SwipeRefreshLayout extends FrameLayout {
         mListener = listener;
     }
 
+    /** The stand-in draws no progress spinner, so it has nothing to colour. */
     public void setColorSchemeResources(int... colorResIds) {
-        mColors = new int[colorResIds.length];
-        for (int i = 0; i < colorResIds.length; i++) {
-            mColors[i] = getContext().getColor(colorResIds[i]);
-        }
     }
 
     public void setRefreshing(boolean refreshing) {

@@ -1,6 +1,6 @@
 // Stand-in for Glide's RequestBuilder (the code's f.d.a.b_2): into(view) decodes the model off the main
 // thread (a URL is fetched over HTTP) and sets the bitmap on the main looper; a newer request for the
-// same view replaces an older one. No cache is kept, so the cache options only record the choice.
+// same view replaces an older one. No cache is kept, so the cache options change nothing.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -37,8 +37,6 @@ public class RequestBuilder {
     private final Context context;
     private final Object model;
     private c_2 listener;
-    DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
-    boolean skipMemoryCache;
 
     RequestBuilder(Context context, Object model) {
         this.context = context;
@@ -51,12 +49,10 @@ public class RequestBuilder {
     }
 
     public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
-        this.diskCacheStrategy = strategy;
         return this;
     }
 
     public RequestBuilder skipMemoryCache(boolean skip) {
-        this.skipMemoryCache = skip;
         return this;
     }
 

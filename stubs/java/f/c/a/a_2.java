@@ -17,12 +17,10 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 public abstract class a_2<T> extends PagerAdapter {
-    public Context context;
     public ArrayList<T> itemList;
     public boolean isInfinite;
 
     public a_2(Context context, ArrayList<T> itemList, boolean isInfinite) {
-        this.context = context;
         this.itemList = itemList;
         this.isInfinite = isInfinite;
     }

@@ -20,7 +20,6 @@ public class u0 {
     public final b0 c = new b0();
     public p source;
     public boolean playWhenReady;
-    public int repeatMode;
     private int state = p0.STATE_IDLE;
     private boolean released;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -107,9 +106,8 @@ public class u0 {
         return state;
     }
 
-    /** setRepeatMode. */
+    /** setRepeatMode: the stand-in never ends playback, so there is nothing to repeat. */
     public void v(int mode) {
-        repeatMode = mode;
     }
 
     /** release. */

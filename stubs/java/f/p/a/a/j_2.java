@@ -55,7 +55,7 @@ public class j_2 extends Sticker {
         height = textLayout.getHeight() + 2 * PADDING;
     }
 
-    /** Sets the background drawn behind the text, made in the given colour. */
+    /** Sets the background drawn behind the text (the caller has made it in the given colour). */
     public void o(Drawable drawable, int color) {
         background = drawable;
     }

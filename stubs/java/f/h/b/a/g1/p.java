@@ -5,11 +5,9 @@ import android.net.Uri;
 
 public class p {
     public final Uri a;
-    public final Object dataSourceFactory;
 
     public p(Uri uri, Object dataSourceFactory, f.h.b.a.d1.e_2 extractorsFactory, Object eventHandler, Object eventListener) {
         this.a = uri;
-        this.dataSourceFactory = dataSourceFactory;
     }
 
     public p(Uri uri, Object dataSourceFactory, f.h.b.a.d1.e_2 extractorsFactory, f.h.b.a.k1.t loadErrorHandlingPolicy,

@@ -4,9 +4,6 @@ package f.h.b.a.k1;
 import android.content.Context;
 
 public class q {
-    public final String userAgent;
-
     public q(Context context, String userAgent) {
-        this.userAgent = userAgent;
     }
 }

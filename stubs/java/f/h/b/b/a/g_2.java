@@ -4,12 +4,7 @@ package f.h.b.b.a;
 import android.content.Context;
 
 public class g_2 {
-    public final int a;
-    public final int b;
-
     public g_2(int width, int height) {
-        a = width;
-        b = height;
     }
 
     public static g_2 a(Context context, int width) {

@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import f.h.b.b.g.a.hg0;
 
 public class i_2 extends FrameLayout {
-    public g_2 size;
-    public String unitId;
     public c_2 listener;
 
     public i_2(Context context) {
@@ -17,11 +15,9 @@ public class i_2 extends FrameLayout {
     }
 
     public void setAdSize(g_2 adSize) {
-        size = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        unitId = adUnitId;
     }
 
     public void setAdListener(c_2 adListener) {

@@ -4,7 +4,6 @@ package f.h.b.b.a;
 public class r {
     public final Object a = new Object();
     public Object b_4;
-    public a_2 c;
 
     public void b(Object videoDelegate) {
         synchronized (a) {
@@ -12,9 +11,8 @@ public class r {
         }
     }
 
-    /** setVideoLifecycleCallbacks. */
+    /** setVideoLifecycleCallbacks: no video ad ever plays, so they are never called. */
     public void a(a_2 callbacks) {
-        c = callbacks;
     }
 
     public abstract static class a_2 {

@@ -2,9 +2,6 @@
 package f.h.b.b.e;
 
 public final class b_2<T> {
-    public final T a;
-
     public b_2(T wrapped) {
-        a = wrapped;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Google Mobile Ads SDK's MediaView (not the real library): holds the media content. */
+/* Stand-in for the Google Mobile Ads SDK's MediaView (not the real library): the view the app hands the media content to (no ad ever fills, so it shows none). */
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,13 +8,11 @@ import android.widget.FrameLayout;
 import f.h.b.b.g.a.eu;
 
 public class MediaView extends FrameLayout {
-    private eu mediaContent;
 
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaContent(eu content) {
-        mediaContent = content;
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK's NativeAdView (not the real library): holds the native ad
- * and the views registered for its assets. */
+/* Stand-in for the Google Mobile Ads SDK's NativeAdView (not the real library): holds the views
+ * registered for the native ad's assets. */
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -12,14 +12,12 @@ import f.h.b.b.a.c0.b_2;
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
-    private b_2 nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setNativeAd(b_2 ad) {
-        nativeAd = ad;
     }
 
     public void setMediaView(MediaView view) {

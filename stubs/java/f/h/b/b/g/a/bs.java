@@ -9,7 +9,6 @@ import f.h.b.b.a.m;
 
 public class bs {
     public lk b;
-    public ir c;
 
     public void P3(lq orientation) throws RemoteException {
     }
@@ -19,7 +18,6 @@ public class bs {
     }
 
     public void J0(ir callback) throws RemoteException {
-        c = callback;
     }
 
     public void f0(vt request) throws RemoteException {

@@ -5,9 +5,6 @@ package f.h.b.b.g.a;
 import f.h.b.b.a.l_2;
 
 public class ir {
-    public final l_2 a;
-
     public ir(l_2 callback) {
-        a = callback;
     }
 }

@@ -3,6 +3,5 @@
 package f.h.b.b.g.a;
 
 public class iu {
-    public o90 a;
     public vp b;
 }

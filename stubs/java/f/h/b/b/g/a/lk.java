@@ -6,10 +6,8 @@ import f.h.b.b.a.u.a_2;
 
 public class lk {
     public final a_2.a_3 a;
-    public final String b;
 
     public lk(a_2.a_3 callback, String adUnitId) {
         a = callback;
-        b = adUnitId;
     }
 }

@@ -3,9 +3,6 @@
 package f.h.b.b.g.a;
 
 public class lq {
-    public final int a;
-
     public lq(int orientation) {
-        a = orientation;
     }
 }

@@ -5,9 +5,6 @@ package f.h.b.b.g.a;
 import f.h.b.b.a.c0.b_2;
 
 public class o90 {
-    public final b_2.c_2 a;
-
     public o90(b_2.c_2 listener) {
-        a = listener;
     }
 }

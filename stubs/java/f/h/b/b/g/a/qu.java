@@ -5,9 +5,6 @@ package f.h.b.b.g.a;
 import f.h.b.b.a.p;
 
 public class qu {
-    public final p a;
-
     public qu(p configuration) {
-        a = configuration;
     }
 }

@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 public class xr extends iu {
     public void H5(o90 listener) throws RemoteException {
-        a = listener;
     }
 
     public void E3(vp listener) throws RemoteException {
