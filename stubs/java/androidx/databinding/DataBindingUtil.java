@@ -1,3 +1,7 @@
+/*
+ * Stand-in for AndroidX Data Binding's DataBindingUtil: inflates a layout and builds its binding
+ * through the app's mapper (app.ui.AppDataBinderMapper), then through the mappers it depends on.
+ */
 package androidx.databinding;
 
 import android.app.Activity;
@@ -9,10 +13,6 @@ import app.ui.AppDataBinderMapper;
 
 import b.l.b_2;
 
-/**
- * Stand-in for AndroidX Data Binding's DataBindingUtil: inflates a layout and builds its binding
- * through the app's mapper (app.ui.AppDataBinderMapper), then through the mappers it depends on.
- */
 public class DataBindingUtil {
 
     private static final b_2 MAPPER = new AppDataBinderMapper();

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for AndroidX Data Binding's ViewDataBinding: the base of every generated binding,
+ * holding the root view of the bound layout.
+ */
 package androidx.databinding;
 
 import android.view.View;
 
-/**
- * Stand-in for AndroidX Data Binding's ViewDataBinding: the base of every generated binding,
- * holding the root view of the bound layout.
- */
 public abstract class ViewDataBinding {
 
     private final View root;

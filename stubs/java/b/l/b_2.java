@@ -1,3 +1,7 @@
+/*
+ * Stand-in for AndroidX Data Binding's DataBinderMapper (obfuscated name): maps a layout id and
+ * its root view to a binding. a() = collectDependencies, b()/c() = getDataBinder.
+ */
 package b.l;
 
 import android.view.View;
@@ -6,10 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-/**
- * Stand-in for AndroidX Data Binding's DataBinderMapper (obfuscated name): maps a layout id and
- * its root view to a binding. a() = collectDependencies, b()/c() = getDataBinder.
- */
 public abstract class b_2 {
 
     public abstract List<b_2> a();

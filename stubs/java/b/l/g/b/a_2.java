@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Data Binding's library.baseAdapters.DataBinderMapperImpl (obfuscated name): the
+ * base adapters library binds no layouts of its own.
+ */
 package b.l.g.b;
 
 import android.view.View;
@@ -10,10 +14,6 @@ import b.l.d_2;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for Data Binding's library.baseAdapters.DataBinderMapperImpl (obfuscated name): the
- * base adapters library binds no layouts of its own.
- */
 public class a_2 extends b_2 {
 
     @Override
