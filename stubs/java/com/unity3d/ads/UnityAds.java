@@ -14,7 +14,8 @@ public final class UnityAds {
     public static void show(Activity activity) {
     }
 
-    public enum FinishState { ERROR, SKIPPED, COMPLETED }
+    /** The listener's parameter types; as no ad ever shows, no state or error is ever reported. */
+    public enum FinishState { }
 
-    public enum UnityAdsError { NOT_INITIALIZED, SHOW_ERROR }
+    public enum UnityAdsError { }
 }

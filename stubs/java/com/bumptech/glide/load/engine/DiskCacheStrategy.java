@@ -2,5 +2,5 @@
 package com.bumptech.glide.load.engine;
 
 public enum DiskCacheStrategy {
-    NONE, AUTOMATIC
+    NONE
 }
