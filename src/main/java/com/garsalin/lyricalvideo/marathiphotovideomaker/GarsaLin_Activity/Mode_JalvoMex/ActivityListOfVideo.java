@@ -202,11 +202,11 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoListAdap
     }
 
     /**
-     * Fetches only when the shared template list is empty. A refresh or sort change with cached
-     * templates just rebuilds the grid, and type is not sent.
+     * Fetches the list in the order type while online or while no templates are held. Offline, a
+     * refresh or sort change with cached templates just rebuilds the grid.
      */
     public void loadVideos(boolean isRefresh,String type) {
-        if (NetworkUtil.getInstance().templatesList.size() == 0) {
+        if (uh2.T(this) || NetworkUtil.getInstance().templatesList.size() == 0) {
             // Called once per fetch; the result is stored on NetworkUtil before the request is
             // queued.
             String val = getdata();
@@ -216,8 +216,8 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoListAdap
             } else {
                 binding.content.listContainer.progressBar.setVisibility(View.VISIBLE);
             }
-            // Inside this branch the list is already known to be empty, so this always blocks
-            // input. Both callbacks below clear the block and must stay paired with it.
+            // Input is blocked only while no templates are held. Both callbacks below clear the
+            // block and must stay paired with it.
             ArrayList<ModelVideoList> videoLists = NetworkUtil.getInstance().templatesList;
             if (videoLists != null && videoLists.size() > 0) {
                 setInputBlocked(false);

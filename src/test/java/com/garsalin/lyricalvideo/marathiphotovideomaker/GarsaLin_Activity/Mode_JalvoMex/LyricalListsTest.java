@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.ads.AdManager;
@@ -104,8 +105,8 @@ public class LyricalListsTest {
         assertEquals(ActivityThemeCategoryList.class.getName(), themes.getComponent().getClassName());
         assertEquals(NetworkUtil.getInstance().categoriesList, themes.getSerializableExtra("categoryList"));
 
-        // A pull with no templates held fetches them again; the spinner stops when they are in.
-        NetworkUtil.getInstance().templatesList.clear();
+        // A pull fetches the list again, whatever is held; the spinner stops when it is in.
+        NetworkUtil.getInstance().templatesList.subList(1, newest.size()).clear();
         SwipeRefreshLayout swipe = activity.binding.content.listContainer.swipeRefresh;
         swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 1000, 0));
@@ -115,21 +116,22 @@ public class LyricalListsTest {
     }
 
     @Test
-    public void sortRowsMoveTheCheckAndSendTheOrderOnlyWithoutHeldTemplates() throws Exception {
+    public void sortRowsLoadTheListInTheirOrder() throws Exception {
         ActivityListOfVideo activity = Robolectric.buildActivity(ActivityListOfVideo.class).setup().get();
         RecyclerView recycler = activity.binding.content.listContainer.recyclerView;
+        View progress = activity.binding.content.listContainer.progressBar;
         Server.await(() -> recycler.getAdapter() != null);
-        List<String> newest = titles(recycler);
+        List<String> oldest = titles(recycler);
+        Collections.reverse(oldest);
 
-        // Templates are held: the check moves, the list stays as it is.
+        // Templates are held (as after the hub): a row moves the check and loads its order.
         activity.binding.content.sortOldest.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.binding.content.checkOldest.getVisibility());
         assertEquals(View.GONE, activity.binding.content.checkNewest.getVisibility());
-        assertEquals(newest, titles(recycler));
+        Server.await(() -> progress.getVisibility() == View.GONE);
+        assertEquals(oldest, titles(recycler));
 
-        // None held: the popup's row sorts as its button does and the list comes in that order.
-        NetworkUtil.getInstance().templatesList.clear();
+        // The popup's row sorts as its button does.
         activity.binding.content.imgFilter.performClick();
         PopupWindow popup = activity.filterPopup;
         assertTrue(popup.isShowing());
@@ -137,10 +139,16 @@ public class LyricalListsTest {
         assertFalse(popup.isShowing());
         assertEquals(View.VISIBLE, activity.binding.content.checkPopular.getVisibility());
         assertEquals(View.GONE, activity.binding.content.checkOldest.getVisibility());
-        Server.await(() -> NetworkUtil.getInstance().templatesList.size() > 0 && activity.binding.content.listContainer.progressBar.getVisibility() == View.GONE);
+        Server.await(() -> progress.getVisibility() == View.GONE);
         List<String> popular = titles(recycler);
         assertEquals(fetch("popular").getTemplatesList().get(0).getTitle(), popular.get(0));
-        assertNotEquals(newest, popular);
+        assertNotEquals(oldest, popular);
+
+        // Offline, a row keeps the held list.
+        setOnline(false);
+        activity.binding.content.sortNewest.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(popular, titles(recycler));
     }
 
     @Test
