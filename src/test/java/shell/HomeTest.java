@@ -73,12 +73,16 @@ public class HomeTest {
         LinearLayout nativeFrame = home.findViewById(R.id.Llnative);
         assertNotNull(nativeFrame.findViewById(R.id.callmyapp));
 
-        // each banner page shows its picture; a tap opens the banner's store page
-        View page = home.adViewPager.getChildAt(0);
+        // the slider opens on the first banner: the page in view shows its picture, a tap opens its store page
+        View page = null;
+        for (int i = 0; i < home.adViewPager.getChildCount(); i++) {
+            View child = home.adViewPager.getChildAt(i);
+            if (child.getLeft() - home.adViewPager.getPaddingLeft() == home.adViewPager.getScrollX()) page = child;
+        }
         ImageView banner = page.findViewById(R.id.ivBannner);
         Server.await(() -> banner.getDrawable() != null);
         banner.performClick();
-        assertTrue(shadowOf(home).getNextStartedActivity().getData().toString().startsWith("market://details?id="));
+        assertEquals("market://details?id=com.example.festival", shadowOf(home).getNextStartedActivity().getData().toString());
 
         home.findViewById(R.id.btnLyricalVideo).performClick();
         assertEquals(ActivityFestivalVideo.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

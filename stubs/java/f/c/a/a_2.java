@@ -2,8 +2,9 @@
  * Stand-in for the looping banner pager adapter that the app names f.c.a.a_2 (a library not served
  * by a registry): a PagerAdapter over a list whose pages the subclass inflates, n(viewType,
  * container, listPosition), and binds, l(view, listPosition, viewType). With isInfinite the list
- * wraps: the pager's first and last positions show copies of the list's last and first items, and
- * a pager that settles on a copy is moved to the item it copies.
+ * wraps: the pager's first and last positions show copies of the list's last and first items, a
+ * pager that settles on a copy is moved to the item it copies, and a pager just set opens on the
+ * list's first item.
  */
 package f.c.a;
 
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 public abstract class a_2<T> extends PagerAdapter {
     public ArrayList<T> itemList;
     public boolean isInfinite;
+    private boolean placed;
 
     public a_2(Context context, ArrayList<T> itemList, boolean isInfinite) {
         this.itemList = itemList;
@@ -68,8 +70,9 @@ public abstract class a_2<T> extends PagerAdapter {
             container.post(() -> {
                 int current = pager.getCurrentItem();
                 if (pager.getAdapter() == this && (current == 0 || current == getCount() - 1)) {
-                    pager.setCurrentItem(getListPosition(current) + 1, false);
+                    pager.setCurrentItem(placed ? getListPosition(current) + 1 : 1, false);
                 }
+                placed = true;
             });
         }
     }

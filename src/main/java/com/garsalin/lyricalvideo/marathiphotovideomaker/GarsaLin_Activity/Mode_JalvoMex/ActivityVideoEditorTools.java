@@ -147,7 +147,7 @@ public class ActivityVideoEditorTools extends BaseAdActivity {
             // The photo, scaled to half the template's width, is laid over the template's centre for
             // the template's whole length; the template's sound is kept.
             final int rc = FFmpeg.execute(new String[]{"-y", "-i", tools.templatePath, "-i", photoPath,
-                    "-filter_complex", "[1:v][0:v]scale2ref=w=main_w/2:h=ow/mdar[photo][video];[video][photo]overlay=(W-w)/2:(H-h)/2,format=yuv420p",
+                    "-filter_complex", "[1:v][0:v]scale2ref=w=iw/2:h=ow/mdar[photo][video];[video][photo]overlay=(W-w)/2:(H-h)/2,format=yuv420p",
                     "-c:a", "copy", tools.filePath});
             tools.runOnUiThread(new Runnable() {
                 @Override

@@ -84,7 +84,7 @@ public class VideoMakerTest {
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals(9162, pick.requestCode);
-        Bitmap photo = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        Bitmap photo = Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
         File photoFile = new File(editor.getCacheDir(), "gallery.png");
         try (FileOutputStream out = new FileOutputStream(photoFile)) {
@@ -102,14 +102,21 @@ public class VideoMakerTest {
         long templateMs = FFprobe.getMediaInformation(templateVideo.getPath()).getDuration();
         assertEquals(templateMs, FFprobe.getMediaInformation(made.getPath()).getDuration(), 100);
 
-        // The middle of a frame shows the photo, its corner the template.
+        // A frame shows the photo in its middle, half the template's width, its aspect kept; the template around it.
         File frame = new File(editor.getCacheDir(), "frame.png");
         new ProcessBuilder("/usr/bin/ffmpeg", "-v", "error", "-y", "-i", made.getPath(), "-frames:v", "1", frame.getPath()).start().waitFor();
         BufferedImage image = ImageIO.read(frame);
-        java.awt.Color middle = new java.awt.Color(image.getRGB(image.getWidth() / 2, image.getHeight() / 2));
-        java.awt.Color corner = new java.awt.Color(image.getRGB(2, 2));
-        assertTrue(middle.getRed() > 200 && middle.getGreen() < 80);
-        assertTrue(Math.abs(corner.getRed() - middle.getRed()) + Math.abs(corner.getGreen() - middle.getGreen()) > 60);
+        int w = image.getWidth(), h = image.getHeight(), wide = 0, high = 0;
+        for (int x = 0; x < w; x++) wide += isPhoto(image.getRGB(x, h / 2)) ? 1 : 0;
+        for (int y = 0; y < h; y++) high += isPhoto(image.getRGB(w / 2, y)) ? 1 : 0;
+        assertEquals(w / 2, wide, 4);
+        assertEquals(w / 4, high, 4);
+        assertTrue(isPhoto(image.getRGB(w / 4 + 4, h / 2)) && !isPhoto(image.getRGB(w / 4 - 4, h / 2)) && !isPhoto(image.getRGB(2, 2)));
+    }
+
+    static boolean isPhoto(int rgb) {
+        java.awt.Color c = new java.awt.Color(rgb);
+        return c.getRed() > 200 && c.getGreen() < 80;
     }
 
     @Test
