@@ -8,8 +8,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentUris;
+import android.content.Context;
 import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +22,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
-import app.background.BackgroundScanListener;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_PhotoEditor.ActivityListOfBackground;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
@@ -32,8 +36,11 @@ import com.google.gson.JsonParser;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -46,6 +53,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
@@ -53,7 +63,26 @@ import tests.support.Server;
 
 /** The background list (issue 9): categories from the server stand-in, and a picked image to the editor. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = BackgroundListTest.DeviceMediaScanner.class)
 public class BackgroundListTest {
+    /** Robolectric's scanner only records the path; a device's hands the callback the file's media content Uri. */
+    @Implements(MediaScannerConnection.class)
+    public static class DeviceMediaScanner extends ShadowMediaScannerConnection {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
+            ShadowMediaScannerConnection.scanFile(context, paths, mimeTypes, callback);
+            Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+            shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new FileInputStream(paths[0]);
+                } catch (FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            callback.onScanCompleted(paths[0], uri);
+        }
+    }
+
     @Before
     public void setUp() {
         Server.start();
@@ -120,9 +149,6 @@ public class BackgroundListTest {
         }
         assertArrayEquals(picture, Files.readAllBytes(activity.tempFile.toPath()));
 
-        // The device's media scanner reports the file to the app's listener; Robolectric has none.
-        new BackgroundScanListener(activity.new BackgroundDownloadTask())
-                .onScanCompleted(activity.tempFile.getAbsolutePath(), null);
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(69, crop.requestCode);
         UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();

@@ -18,7 +18,7 @@ public class BackgroundScanListener implements MediaScannerConnection.OnScanComp
     @Override
     public void onScanCompleted(String path, Uri uri) {
         // The same cache path is reused for every crop. The uri passed in is null when the scan
-        // failed; the scanned file itself is cropped then.
-        UCrop.of(uri != null ? uri : Uri.fromFile(new File(path)), Uri.fromFile(new File(scanParent.activity.getCacheDir(), "destination.jpg"))).start(scanParent.activity);
+        // failed.
+        UCrop.of(uri, Uri.fromFile(new File(scanParent.activity.getCacheDir(), "destination.jpg"))).start(scanParent.activity);
     }
 }
