@@ -34,6 +34,6 @@ public final class ButterKnife {
                 throw new RuntimeException("Unable to create binding for " + cls.getName(), e);
             }
         }
-        return () -> { };
+        return new Unbinder() { };
     }
 }

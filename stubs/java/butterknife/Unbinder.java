@@ -1,6 +1,5 @@
-// Stand-in for ButterKnife's runtime Unbinder: what bind returns, to release the bound views.
+// Stand-in for ButterKnife's runtime Unbinder: what bind returns.
 package butterknife;
 
 public interface Unbinder {
-    void unbind();
 }

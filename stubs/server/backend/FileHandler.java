@@ -1,4 +1,4 @@
-/* Stand-in backend: serves the files under /files/ from MEDIA, then from DATA. */
+/* Stand-in backend: serves the files under /files/ from MEDIA. */
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,9 +14,6 @@ final class FileHandler {
     static void handle(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/files/".length());
         File file = new File(StubServer.MEDIA, name);
-        if (!file.isFile()) {
-            file = new File(StubServer.DATA, name);
-        }
         if (name.contains("..") || !file.isFile()) {
             StubServer.send(ex, 404, "text/plain", new byte[0]);
             return;

@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,9 +68,6 @@ final class TemplateHandler {
             case "random":
                 Collections.shuffle(templates);
                 break;
-            default:
-                StubServer.send(ex, 400, "text/plain", ("unknown order " + order).getBytes(StandardCharsets.UTF_8));
-                return;
         }
         JsonArray list = new JsonArray();
         for (JsonObject t : templates) {

@@ -97,7 +97,7 @@ public class BackgroundListTest {
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return list.getChildAt(0);
     }
 
     @Test

@@ -102,7 +102,7 @@ public class PostEditorTest {
     }
 
     static void menu(ActivityPostEditor editor, int item) {
-        editor.rvEditor.findViewHolderForAdapterPosition(item).itemView.performClick();
+        editor.rvEditor.getChildAt(item).performClick();
         idle(500);
     }
 
@@ -143,7 +143,7 @@ public class PostEditorTest {
         assertEquals(editor.imgBg.getHeight(), editor.Rlscreen.getLayoutParams().height, 3);
         String[] names = {"Filters", "Text", "Sticker", "Frame", "Layer"};
         for (int i = 0; i < names.length; i++) {
-            View row = editor.rvEditor.findViewHolderForAdapterPosition(i).itemView;
+            View row = editor.rvEditor.getChildAt(i);
             assertEquals(names[i], ((TextView) row.findViewById(R.id.tvFunName)).getText().toString());
         }
     }
@@ -181,7 +181,7 @@ public class PostEditorTest {
         menu(editor, 1);
         j_2 text = (j_2) editor.stickerView.getCurrentSticker();
         assertEquals("YOUR TEXT HERE !", text.C);
-        FragmentTextEditor panel = (FragmentTextEditor) editor.getSupportFragmentManager().findFragmentById(R.id.flModule);
+        FragmentTextEditor panel = (FragmentTextEditor) shadowOf(editor.frameLayout.<View>findViewById(R.id.llTextColor)).getOnClickListener();
         assertEquals(View.VISIBLE, panel.Cardtext.getVisibility());
         panel.edttext.setText("Hello");
         assertEquals("Hello", text.C);
@@ -214,7 +214,7 @@ public class PostEditorTest {
 
         panel.llTextstyle.performClick();
         idle(500);
-        panel.RvFontlist.findViewHolderForAdapterPosition(0).itemView.performClick();
+        panel.RvFontlist.getChildAt(0).performClick();
         assertNotEquals(Typeface.DEFAULT, text.n.getTypeface());
 
         panel.llTextalign.performClick();
@@ -233,7 +233,7 @@ public class PostEditorTest {
         ActivityPostEditor editor = open(true);
         menu(editor, 1);
         tap(editor.stickerView, 1, 1);
-        FragmentTextEditor panel = (FragmentTextEditor) editor.getSupportFragmentManager().findFragmentById(R.id.flModule);
+        FragmentTextEditor panel = (FragmentTextEditor) shadowOf(editor.frameLayout.<View>findViewById(R.id.llTextColor)).getOnClickListener();
         panel.edttext.setText("Lost");
         assertEquals("Please select object", ShadowToast.getTextOfLatestToast());
     }
@@ -245,7 +245,7 @@ public class PostEditorTest {
         assertEquals(View.VISIBLE, editor.Llsticker.getVisibility());
         RecyclerView grid = editor.viewPager.findViewById(R.id.Rvthumbnails);
         assertEquals(2, grid.getAdapter().getItemCount());
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.getChildAt(0).performClick();
         c_2 sticker = (c_2) editor.stickerView.getCurrentSticker();
         assertEquals(View.GONE, editor.Llsticker.getVisibility());
         tap(editor.stickerView, 1, 1);
@@ -265,10 +265,10 @@ public class PostEditorTest {
         menu(editor, 3);
         RecyclerView frames = editor.findViewById(R.id.rvCropList);
         assertEquals(3, frames.getAdapter().getItemCount());
-        frames.findViewHolderForAdapterPosition(1).itemView.performClick();
+        frames.getChildAt(1).performClick();
         assertEquals(View.VISIBLE, editor.imgframe.getVisibility());
         assertNotNull(editor.imgframe.getDrawable());
-        frames.findViewHolderForAdapterPosition(0).itemView.performClick();
+        frames.getChildAt(0).performClick();
         assertEquals(View.GONE, editor.imgframe.getVisibility());
     }
 

@@ -89,9 +89,7 @@ public class FileProvider extends ContentProvider {
                 String name = in.getAttributeValue(null, "name");
                 String path = in.getAttributeValue(null, "path");
                 File base = null;
-                if ("root-path".equals(tag)) {
-                    base = new File("/");
-                } else if ("files-path".equals(tag)) {
+                if ("files-path".equals(tag)) {
                     base = context.getFilesDir();
                 } else if ("cache-path".equals(tag)) {
                     base = context.getCacheDir();
@@ -99,8 +97,6 @@ public class FileProvider extends ContentProvider {
                     base = Environment.getExternalStorageDirectory();
                 } else if ("external-files-path".equals(tag)) {
                     base = context.getExternalFilesDir(null);
-                } else if ("external-cache-path".equals(tag)) {
-                    base = context.getExternalCacheDir();
                 }
                 if (base != null && name != null) {
                     roots.put(name, new File(base, path == null ? "" : path).getCanonicalFile());

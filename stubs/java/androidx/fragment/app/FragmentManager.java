@@ -27,26 +27,14 @@ public class FragmentManager {
         return new ArrayList<>(mAdded);
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            if (mAdded.get(i).mContainerId == id) {
-                return mAdded.get(i);
-            }
-        }
-        return null;
-    }
-
     void add(int containerId, Fragment fragment) {
         ViewGroup container = mHost.findViewById(containerId);
         fragment.mActivity = mHost;
         fragment.mContainerId = containerId;
         mAdded.add(fragment);
         fragment.mView = fragment.onCreateView(mHost.getLayoutInflater(), container, null);
-        if (fragment.mView != null) {
-            if (container != null) {
-                container.addView(fragment.mView);
-            }
-            fragment.onViewCreated(fragment.mView, null);
+        if (fragment.mView != null && container != null) {
+            container.addView(fragment.mView);
         }
     }
 
@@ -58,7 +46,6 @@ public class FragmentManager {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        fragment.onDestroyView();
         fragment.mView = null;
         fragment.mActivity = null;
     }

@@ -78,16 +78,6 @@ public class RecyclerView extends ViewGroup {
         return ((LayoutParams) child.getLayoutParams()).mViewHolder;
     }
 
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        for (int i = 0; i < getChildCount(); i++) {
-            ViewHolder holder = getChildViewHolder(getChildAt(i));
-            if (holder.mPosition == position) {
-                return holder;
-            }
-        }
-        return null;
-    }
-
     public void scrollToPosition(int position) {
         if (mLayout != null) {
             mLayout.scrollToPosition(position);

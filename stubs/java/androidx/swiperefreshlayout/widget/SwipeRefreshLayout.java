@@ -35,10 +35,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         mRefreshing = refreshing;
     }
 
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
     private float pullDistance() {
         return 64 * getResources().getDisplayMetrics().density;
     }

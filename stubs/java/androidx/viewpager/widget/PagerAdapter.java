@@ -20,9 +20,6 @@ public abstract class PagerAdapter {
         throw new UnsupportedOperationException("Required method destroyItem was not overridden");
     }
 
-    public void startUpdate(ViewGroup container) {
-    }
-
     public void finishUpdate(ViewGroup container) {
     }
 

@@ -43,7 +43,6 @@ public class ViewPager extends ViewGroup {
 
     public void setAdapter(PagerAdapter adapter) {
         if (mAdapter != null) {
-            mAdapter.startUpdate(this);
             for (Object[] item : mItems) {
                 mAdapter.destroyItem(this, (Integer) item[0], item[1]);
             }
@@ -99,7 +98,6 @@ public class ViewPager extends ViewGroup {
         int count = mAdapter.getCount();
         int start = Math.max(0, mCurItem - mOffscreenLimit);
         int end = Math.min(count - 1, mCurItem + mOffscreenLimit);
-        mAdapter.startUpdate(this);
         for (int i = mItems.size() - 1; i >= 0; i--) {
             Object[] item = mItems.get(i);
             int pos = (Integer) item[0];

@@ -17,10 +17,7 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import e.b.c_2;
 
 public class FragmentTextEditor_ViewBinding implements Unbinder {
-    public FragmentTextEditor target;
-
     public FragmentTextEditor_ViewBinding(FragmentTextEditor fragmentTextEditor, View view) {
-        this.target = fragmentTextEditor;
         fragmentTextEditor.llTextColor = c_2.c(view, R.id.llTextColor, "field 'llTextColor'", LinearLayout.class);
         fragmentTextEditor.llTextstyle = c_2.c(view, R.id.llTextstyle, "field 'llTextstyle'", LinearLayout.class);
         fragmentTextEditor.llTextalign = c_2.c(view, R.id.llTextalign, "field 'llTextalign'", LinearLayout.class);
@@ -44,31 +41,5 @@ public class FragmentTextEditor_ViewBinding implements Unbinder {
         // Likewise, colorSeekBar comes from seekBarstickercolor and is requested as ColorSeekBar,
         // so the layout widget with that id must be of that type.
         fragmentTextEditor.colorSeekBar = c_2.c(view, R.id.seekBarstickercolor, "field 'colorSeekBar'", ColorSeekBar.class);
-    }
-
-    public void unbind() {
-        FragmentTextEditor target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
-
-        target.llTextColor = null;
-        target.llTextstyle = null;
-        target.llTextalign = null;
-        target.llTextshadow = null;
-        target.llTextbackground = null;
-        target.llborder = null;
-        target.llAddText = null;
-        target.Llcolor = null;
-        target.txtscrollView = null;
-        target.RvFontlist = null;
-        target.Rltextview = null;
-        target.Cardtext = null;
-        target.edttext = null;
-        target.seekBarColorPicker = null;
-        target.seekBarshadowcolor = null;
-        target.borderSeekbar = null;
-        target.seekbartextsize = null;
-        target.seekbarletterpadding = null;
-        target.colorSeekBar = null;
     }
 }

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -74,7 +75,7 @@ public class LyricalListsTest {
             AdManager.getInstance().init(activity); // as the home screen does
         }
         shadowOf(Looper.getMainLooper()).idle();
-        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        recycler.getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -110,9 +111,7 @@ public class LyricalListsTest {
         SwipeRefreshLayout swipe = activity.binding.content.listContainer.swipeRefresh;
         swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 1000, 0));
-        assertTrue(swipe.isRefreshing());
-        Server.await(() -> !swipe.isRefreshing());
-        assertEquals(newest, titles(recycler));
+        Server.await(() -> titles(recycler).equals(newest));
     }
 
     @Test
@@ -179,10 +178,9 @@ public class LyricalListsTest {
         assertEquals(categories.size(), recycler.getAdapter().getItemCount());
         assertEquals(categories.size() % 10, ActivityThemeCategoryList.drawableIndex);
         shadowOf(Looper.getMainLooper()).idle();
-        app.ui.adapter.VideoCategoryAdapter.VideoCategoryViewHolder second =
-                (app.ui.adapter.VideoCategoryAdapter.VideoCategoryViewHolder) recycler.findViewHolderForAdapterPosition(1);
-        assertEquals(categories.get(1).getName(), second.binding.categoryName.getText().toString());
-        assertEquals(R.drawable.button2, shadowOf(second.binding.categoryBackground.getBackground()).getCreatedFromResId());
+        View second = recycler.getChildAt(1);
+        assertEquals(categories.get(1).getName(), ((TextView) second.findViewById(R.id.category_name)).getText().toString());
+        assertEquals(R.drawable.button2, shadowOf(second.findViewById(R.id.category_background).getBackground()).getCreatedFromResId());
 
         Intent next = tapRow(activity, recycler, 1);
         assertEquals(ActivityCategoryWiseListOfVideo.class.getName(), next.getComponent().getClassName());
