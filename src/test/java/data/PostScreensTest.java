@@ -3,6 +3,7 @@ package data;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.LyricalHubTest.shows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -85,6 +86,10 @@ public class PostScreensTest {
         assertEquals(14, list(home, R.id.rv_video_list).getAdapter().getItemCount());
         assertEquals(4, list(home, R.id.rv_story_category).getAdapter().getItemCount());
         assertEquals(4, list(home, R.id.rv_story).getChildCount());
+        // On the default screen each strip shows two items side by side, reached by scrolling.
+        for (int id : new int[] {R.id.rv_video_category, R.id.rv_video_list, R.id.rv_story_category, R.id.rv_story}) {
+            assertTrue(list(home, id).getChildCount() > 1 && shows(list(home, id).getChildAt(0)) && shows(list(home, id).getChildAt(1)));
+        }
         // Opened again, the home shows the held list at once, with the story strip not repeated.
         ActivityPostHome again = Robolectric.buildActivity(ActivityPostHome.class).setup().get();
         assertEquals(14, list(again, R.id.rv_video_list).getAdapter().getItemCount());

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyAdActivity;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyCreationActivity;
@@ -31,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +49,6 @@ import retrofit2.Response;
 
 /** The lyrical hub, driven from its screen, and the rules of its list callback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h900dp") // a phone tall enough for the strips and some of the grid
 public class LyricalHubTest {
 
     @Before
@@ -58,6 +60,13 @@ public class LyricalHubTest {
     static Intent started(ActivityFestivalVideo hub) {
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(hub).getNextStartedActivity();
+    }
+
+    /** Scrolls the screen to the view as a finger would; true when all of it then shows. */
+    public static boolean shows(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect shown = new Rect();
+        return view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight();
     }
 
     @Test
@@ -80,6 +89,11 @@ public class LyricalHubTest {
         ArrayList<StoryModel> storyCategories = ((HomeCategoryAdapter) hub.binding.storyCategoryRecycler.getAdapter()).stories;
         assertTrue(storyCategories.size() > 1);
         assertEquals(storyCategories.get(0).getData().size(), hub.binding.storyRecycler.getAdapter().getItemCount());
+        // On the default screen each strip and the grid show two items side by side, names whole.
+        for (RecyclerView list : new RecyclerView[] {hub.binding.categoryRecycler, hub.binding.storyCategoryRecycler, hub.binding.storyRecycler, hub.binding.videoRecycler}) {
+            assertTrue(list.getChildCount() > 1 && shows(list.getChildAt(0)) && shows(list.getChildAt(1)));
+        }
+        assertTrue(shows(hub.binding.categoryRecycler.getChildAt(1).findViewById(R.id.category_name)));
 
         Intent player = tapRow(hub, hub.binding.videoRecycler, 2);
         assertEquals(ActivityMagicVideoPlayer.class.getName(), player.getComponent().getClassName());
