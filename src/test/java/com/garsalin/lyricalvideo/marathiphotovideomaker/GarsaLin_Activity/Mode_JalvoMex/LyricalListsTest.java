@@ -106,7 +106,7 @@ public class LyricalListsTest {
         assertEquals(ActivityThemeCategoryList.class.getName(), themes.getComponent().getClassName());
         assertEquals(NetworkUtil.getInstance().categoriesList, themes.getSerializableExtra("categoryList"));
 
-        // A pull fetches the list again, whatever is held; the spinner stops when it is in.
+        // A pull fetches the list again, whatever is held.
         NetworkUtil.getInstance().templatesList.subList(1, newest.size()).clear();
         SwipeRefreshLayout swipe = activity.binding.content.listContainer.swipeRefresh;
         swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
