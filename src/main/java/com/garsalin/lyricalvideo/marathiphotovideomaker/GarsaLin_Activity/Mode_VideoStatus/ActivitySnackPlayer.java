@@ -45,7 +45,7 @@ public class ActivitySnackPlayer extends ActivityShortVideoPlayer {
         if (videoList.isEmpty()) {
             loadVideos();
         } else {
-            setButtons();
+            attachButtonListeners();
         }
     }
 
@@ -56,7 +56,7 @@ public class ActivitySnackPlayer extends ActivityShortVideoPlayer {
                 if (response.body() != null && !response.body().isEmpty()) {
                     videoList.addAll(response.body());
                     pagerAdapter.notifyDataSetChanged();
-                    setButtons();
+                    attachButtonListeners();
                 } else {
                     loadingView.setVisibility(View.GONE);
                 }
@@ -71,7 +71,7 @@ public class ActivitySnackPlayer extends ActivityShortVideoPlayer {
     }
 
     /** The buttons act on the video at currentPosition, so they are set once there are videos. */
-    public void setButtons() {
+    public void attachButtonListeners() {
         setButtons(new SnackLikeToggleClick(this), new WhatsAppShareListener(this), new FacebookShareListener(this), new SnackInstagramShareClick(this),
                 new AnyAppShareListener(this), new DefaultShareListener(this), new SnackShuffleClick(this), new SnackVideoListOpenClick(this));
     }
