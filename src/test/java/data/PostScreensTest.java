@@ -2,6 +2,7 @@ package data;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.LyricalHubTest.shows;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +127,19 @@ public class PostScreensTest {
         assertTrue(rv.getChildAt(columns - 1).getLeft() > rv.getChildAt(0).getLeft());
         assertEquals(rv.getChildAt(0).getTop(), rv.getChildAt(columns - 1).getTop());
         assertTrue(rv.getChildAt(columns).getTop() > rv.getChildAt(0).getTop());
+    }
+
+    /** An error status from the server ends the home's load as a failure: the dialog closes, no strip is built. */
+    @Test
+    public void homeErrorStatusEndsTheLoad() throws Exception {
+        Server.answerNotFound(true);
+        try {
+            ActivityPostHome home = Robolectric.buildActivity(ActivityPostHome.class).setup().get();
+            Server.await(() -> !home.progressDialog.isShowing());
+            assertNull(list(home, R.id.rv_video_list).getAdapter());
+        } finally {
+            Server.answerNotFound(false);
+        }
     }
 
     @Test

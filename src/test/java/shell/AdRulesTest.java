@@ -25,8 +25,10 @@ import java.time.Duration;
 
 import app.ads.AdManager;
 import app.ads.BannerAdListener;
+import app.ads.InterstitialLoadCallback;
 import app.network.NetworkVpnActivity;
 import app.ui.BaseAdActivity;
+import f.h.b.b.a.a_2;
 import f.h.b.b.a.i_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,10 @@ public class AdRulesTest {
         ads.showInterstitial(activity, () -> closed++);
         ads.showInterstitial(activity, () -> closed++); // an attempt while the ad still loads
         assertEquals(5, closed);
+
+        ads.adCloseListener = () -> closed++; // a loaded ad that then fails to show
+        new InterstitialLoadCallback(ads, activity).b(new a_2(0, "not shown"));
+        assertEquals(6, closed);
     }
 
     /** A native ad that finds no fill leaves the local card, whose tap opens the custom tab. */

@@ -433,10 +433,10 @@ public class AdManager {
             id=activity.getString(R.string.interstial_ggl1);
         }else if(interstitialIndex==1){
             interstitialIndex=2;
-            id=activity.getString(R.string.interstial_ggl1);
+            id=activity.getString(R.string.interstial_ggl2);
         } else {
             interstitialIndex=0;
-            id=activity.getString(R.string.interstial_ggl1);
+            id=activity.getString(R.string.interstial_ggl3);
         }
      a_2.a(activity, id, adRequest,
                 new f.h.b.b.a.a0.b_2() {

@@ -35,6 +35,11 @@ public class InterstitialLoadCallback extends l_2 {
     @Override
     public void b(a_2 p0) {
         Log.d("ADSTATUS","Ad Failed");
+        // Nothing shows, so the waiting caller goes on now, as after a dismissal.
+        if(adManager.adCloseListener!=null){
+            adManager.adCloseListener.onClosed();
+            adManager.adCloseListener=null;
+        }
         // 3: failed
         adManager.adState=3;
         // On failure the cooldown starts too, so showInterstitial retries the load only after it

@@ -6,7 +6,10 @@ import android.os.Looper;
 
 import backend.StubServer;
 
+import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_RestAPI.APIClient;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.UncheckedIOException;
 import java.net.BindException;
 import java.util.function.BooleanSupplier;
@@ -25,6 +28,13 @@ public final class Server {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Points the app's API at a path the server stand-in answers with 404, or (false) back at its setting. */
+    public static void answerNotFound(boolean notFound) throws ReflectiveOperationException {
+        Field retrofit = APIClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(null, notFound ? APIClient.getClient().newBuilder().baseUrl(StubServer.BASE + "missing/").build() : null);
     }
 
     /** Runs the main looper's due tasks until done holds (HTTP answers arrive there), 15 s at most. */

@@ -8,6 +8,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVide
 import app.core.video.base.network.NetworkUtil;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -23,6 +24,11 @@ public class LyricalVideoListCallback implements Callback<ModelVideoListData> {
 
     @Override
     public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
+        // An error status brings no body: it ends as a failed call.
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         // Dismissed first so the dialog closes even if the steps below throw.
         activity.progressDialog.dismiss();
         Log.e("TAG", String.valueOf(response.code()));

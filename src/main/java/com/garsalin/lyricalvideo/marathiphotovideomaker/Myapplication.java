@@ -258,13 +258,16 @@ public class Myapplication extends Application implements Application.ActivityLi
                 er clientApi = gr.f.b;
                 bs adLoader = (bs) new uq(clientApi, context, adSize, adUnitId, adapterCreator).d(context, false);
                 lq orientation = new lq(1);
-                // When no loader comes back, no request is sent.
+                // When no loader comes back, no request is sent, so the flag is cleared here.
                 if (adLoader != null) {
                     adLoader.P3(orientation);
                     adLoader.h4(new lk(loadCallback, adUnitId));
                     adLoader.f0(requestParcelFactory.a(context, request));
+                } else {
+                    isLoadingAd = false;
                 }
             } catch (RemoteException e) {
+                isLoadingAd = false;
                 t.e3("#007 Could not call remote method.", e);
             }
         }
@@ -326,6 +329,8 @@ public class Myapplication extends Application implements Application.ActivityLi
             try {
                 adToShow.a.v3(new f.h.b.b.e.b_2<>(activity), adToShow.b);
             } catch (RemoteException e) {
+                // Nothing shows: the failure callback ends it as a failed show does.
+                fullScreenContentCallback.b(null);
                 t.e3("#007 Could not call remote method.", e);
             }
         }

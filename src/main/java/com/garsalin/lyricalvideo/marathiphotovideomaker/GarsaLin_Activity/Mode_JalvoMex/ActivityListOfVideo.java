@@ -35,6 +35,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class ActivityListOfVideo extends BaseAdActivity implements VideoListAdapter.VideoClickListener {
@@ -227,6 +228,11 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoListAdap
             apiService.getVideoList(type).enqueue(new Callback<ModelVideoListData>() {
                 @Override
                 public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
+                    // An error status brings no body: it ends as a failed call.
+                    if (response.body() == null) {
+                        onFailure(call, new HttpException(response));
+                        return;
+                    }
                     binding.content.listContainer.noInternet.layoutNoInternet.setVisibility(View.GONE);
                     Log.e("TAG", "" + response.code());
                     NetworkUtil.getInstance().videoListData = response.body();

@@ -148,7 +148,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
                 // starts nothing.
                 pendingPermissionRequest = true;
                 if (checkAndRequestPermissions()) {
-                    // The button stays disabled until unzip completes, the download is cancelled,
+                    // The button stays disabled until unzip ends, the download is cancelled,
                     // the editor opens or the offline toast shows. This blocks a second concurrent
                     // download.
                     binding.downloadButton.setEnabled(false);
@@ -164,6 +164,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
 
                 binding.errorLayout.errorContainer.setVisibility(View.GONE);
                 binding.progressBar.setVisibility(View.VISIBLE);
+                player.I();
                 playVideo();
             }
         });
@@ -186,8 +187,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
     }
 
     public void unzipFile(String filePath, String destination) {
-        try {
-            ZipFile zipFile = new ZipFile(new File(filePath));
+        try (ZipFile zipFile = new ZipFile(new File(filePath))) {
             Enumeration<? extends ZipEntry> zipFileEntries = zipFile.entries();
 
             // Process each entry
@@ -203,7 +203,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             if (isActive) {
                 Log.e("Unzip", "Unzip success");
                 binding.downloadButton.setEnabled(true);
-                extractedVideoPath = new File(tempDirectory, zipFileName.split(".zip")[0]).getPath();
+                extractedVideoPath = new File(tempDirectory, zipFileName.split("\\.zip")[0]).getPath();
                 if (this.isDownloading) {
                     if (this.dialog != null)
                         this.dialog.dismiss();
@@ -214,6 +214,10 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             }
         } catch (Exception e) {
             Log.e("Unzip zip", "Unzip exception", e);
+            // As after a failed download: the dialog closes and the user can try again.
+            isDownloading = false;
+            if (dialog != null) dialog.dismiss();
+            binding.downloadButton.setEnabled(true);
         }
     }
 
@@ -387,7 +391,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             if (!tempDirectory.exists()) tempDirectory.mkdir();
             downloadedFile = new File(tempDirectory, zipFileName);
 
-            File file_exist = new File(tempDirectory, zipFileName.split(".zip")[0]);
+            File file_exist = new File(tempDirectory, zipFileName.split("\\.zip")[0]);
             // An already extracted folder skips the download and goes straight to the editor.
             if (file_exist.exists()) {
                 file_exist.getPath();
@@ -460,7 +464,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
         } else if (unzipDone) {
             Log.e("Unzip", "Unzip success");
             binding.downloadButton.setEnabled(true);
-            extractedVideoPath = new File(tempDirectory, zipFileName.split(".zip")[0]).getPath();
+            extractedVideoPath = new File(tempDirectory, zipFileName.split("\\.zip")[0]).getPath();
             if (this.isDownloading) {
                 if (this.dialog != null)
                     this.dialog.dismiss();
@@ -495,7 +499,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             tempDirectory = new File(tempDirectory, ".Temp_Video");
             if (tempDirectory.exists()) {
                 downloadedFile = new File(tempDirectory, zipFileName);
-                File file_exist = new File(tempDirectory, zipFileName.split(".zip")[0]);
+                File file_exist = new File(tempDirectory, zipFileName.split("\\.zip")[0]);
                 // A local copy is used only when the extracted folder exists and reports a
                 // non-zero length. Otherwise the remote video URL is streamed.
                 if (file_exist.exists() && file_exist.length() > 0) {

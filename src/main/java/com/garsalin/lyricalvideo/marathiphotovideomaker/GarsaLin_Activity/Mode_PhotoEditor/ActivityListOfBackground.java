@@ -230,8 +230,9 @@ public class ActivityListOfBackground extends BaseAdActivity {
                 itemHolder.imageList.setAdapter(categoryAdapter);
 
             } catch (JSONException e) {
-                // If the JSON does not parse, setAdapter is skipped and the row keeps whatever
-                // adapter it had before.
+                // If the JSON does not parse, the row shows no images rather than another
+                // category's.
+                itemHolder.imageList.setAdapter(null);
                 e.printStackTrace();
             }
         }

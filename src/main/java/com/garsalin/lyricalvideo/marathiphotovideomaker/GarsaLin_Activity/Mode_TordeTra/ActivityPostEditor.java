@@ -88,6 +88,7 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.text.SimpleDateFormat;
@@ -516,8 +517,9 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
             String[] list = getAssets().list("textsticker");
             instance.drawables = new Drawable[list.length];
             for (int i2 = 0; i2 < list.length; i2++) {
-                Drawable createFromStream = Drawable.createFromStream(getAssets().open("textsticker/" + list[i2]), null);
-                instance.drawables[i2] = createFromStream;
+                try (InputStream in = getAssets().open("textsticker/" + list[i2])) {
+                    instance.drawables[i2] = Drawable.createFromStream(in, null);
+                }
             }
             model model = new model();
             model.setCatname("Text");
@@ -534,8 +536,9 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
             String[] list2 = getAssets().list("border");
             assetHelper.borders = new Drawable[list2.length];
             for (int i3 = 0; i3 < list2.length; i3++) {
-                Drawable createFromStream2 = Drawable.createFromStream(getAssets().open("border/" + list2[i3]), null);
-                assetHelper.borders[i3] = createFromStream2;
+                try (InputStream in = getAssets().open("border/" + list2[i3])) {
+                    assetHelper.borders[i3] = Drawable.createFromStream(in, null);
+                }
             }
         } catch (IOException e) {
         }
@@ -689,15 +692,14 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
         if (imageFile.exists()) {
             imageFile.delete();
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed write is neither recorded nor previewed.
+            return;
         }
-        // The file is recorded even when writing failed above, because the catch only logs.
         Myapplication.instance.file = imageFile;
         // With skipPreview true the image is only written and recorded; no interstitial and no
         // navigation follow.

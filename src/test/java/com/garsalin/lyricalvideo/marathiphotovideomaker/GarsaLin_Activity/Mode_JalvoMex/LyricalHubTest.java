@@ -3,6 +3,7 @@ package com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_
 import static com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.LyricalListsTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,19 @@ public class LyricalHubTest {
         ActivityFestivalVideo again = Robolectric.buildActivity(ActivityFestivalVideo.class).setup().get();
         assertEquals(titles.size(), again.binding.videoRecycler.getAdapter().getItemCount());
         assertEquals(stories, NetworkUtil.getInstance().storyItems.size());
+    }
+
+    /** An error status from the server ends the load as a failure: the dialog closes, no list is built. */
+    @Test
+    public void errorStatusEndsTheLoad() throws Exception {
+        Server.answerNotFound(true);
+        try {
+            ActivityFestivalVideo hub = Robolectric.buildActivity(ActivityFestivalVideo.class).setup().get();
+            Server.await(() -> !hub.progressDialog.isShowing());
+            assertNull(hub.binding.videoRecycler.getAdapter());
+        } finally {
+            Server.answerNotFound(false);
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -166,6 +167,19 @@ public class LyricalListsTest {
         assertEquals(View.GONE, noInternet.getVisibility());
         Server.await(() -> activity.binding.content.listContainer.recyclerView.getAdapter() != null);
         assertTrue(titles(activity.binding.content.listContainer.recyclerView).size() > 0);
+    }
+
+    /** An error status from the server ends as a failed load: the no-internet layout, and input no longer blocked. */
+    @Test
+    public void errorStatusShowsNoInternet() throws Exception {
+        Server.answerNotFound(true);
+        try {
+            ActivityListOfVideo activity = Robolectric.buildActivity(ActivityListOfVideo.class).setup().get();
+            Server.await(() -> activity.binding.content.listContainer.noInternet.layoutNoInternet.getVisibility() == View.VISIBLE);
+            assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        } finally {
+            Server.answerNotFound(false);
+        }
     }
 
     @Test
