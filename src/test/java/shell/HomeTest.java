@@ -88,6 +88,11 @@ public class HomeTest {
         assertEquals(ActivityFestivalVideo.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.btnPhotoPost).performClick();
         assertEquals(ActivityPostHome.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // with no app for the banner's address, its tap does nothing
+        shadowOf(home.getApplication()).checkActivities(true);
+        banner.performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     /** Back asks through the exit screen; its yes closes the app, its no and back keep it. */
