@@ -132,14 +132,11 @@ public class PostScreensTest {
     /** An error status from the server ends the home's load as a failure: the dialog closes, no strip is built. */
     @Test
     public void homeErrorStatusEndsTheLoad() throws Exception {
-        Server.answerNotFound(true);
-        try {
+        Server.answeringNotFound(() -> {
             ActivityPostHome home = Robolectric.buildActivity(ActivityPostHome.class).setup().get();
             Server.await(() -> !home.progressDialog.isShowing());
             assertNull(list(home, R.id.rv_video_list).getAdapter());
-        } finally {
-            Server.answerNotFound(false);
-        }
+        });
     }
 
     @Test

@@ -30,11 +30,16 @@ public final class Server {
         }
     }
 
-    /** Points the app's API at a path the server stand-in answers with 404, or (false) back at its setting. */
-    public static void answerNotFound(boolean notFound) throws ReflectiveOperationException {
+    /** Runs body with the app's API pointed at a path the server stand-in answers with 404, then back at its setting. */
+    public static void answeringNotFound(Runnable body) throws ReflectiveOperationException {
         Field retrofit = APIClient.class.getDeclaredField("retrofit");
         retrofit.setAccessible(true);
-        retrofit.set(null, notFound ? APIClient.getClient().newBuilder().baseUrl(StubServer.BASE + "missing/").build() : null);
+        retrofit.set(null, APIClient.getClient().newBuilder().baseUrl(StubServer.BASE + "missing/").build());
+        try {
+            body.run();
+        } finally {
+            retrofit.set(null, null);
+        }
     }
 
     /** Runs the main looper's due tasks until done holds (HTTP answers arrive there), 15 s at most. */

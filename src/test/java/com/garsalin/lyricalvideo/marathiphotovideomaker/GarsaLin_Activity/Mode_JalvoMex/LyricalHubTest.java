@@ -142,14 +142,11 @@ public class LyricalHubTest {
     /** An error status from the server ends the load as a failure: the dialog closes, no list is built. */
     @Test
     public void errorStatusEndsTheLoad() throws Exception {
-        Server.answerNotFound(true);
-        try {
+        Server.answeringNotFound(() -> {
             ActivityFestivalVideo hub = Robolectric.buildActivity(ActivityFestivalVideo.class).setup().get();
             Server.await(() -> !hub.progressDialog.isShowing());
             assertNull(hub.binding.videoRecycler.getAdapter());
-        } finally {
-            Server.answerNotFound(false);
-        }
+        });
     }
 
     @Test

@@ -172,14 +172,11 @@ public class LyricalListsTest {
     /** An error status from the server ends as a failed load: the no-internet layout, and input no longer blocked. */
     @Test
     public void errorStatusShowsNoInternet() throws Exception {
-        Server.answerNotFound(true);
-        try {
+        Server.answeringNotFound(() -> {
             ActivityListOfVideo activity = Robolectric.buildActivity(ActivityListOfVideo.class).setup().get();
             Server.await(() -> activity.binding.content.listContainer.noInternet.layoutNoInternet.getVisibility() == View.VISIBLE);
             assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        } finally {
-            Server.answerNotFound(false);
-        }
+        });
     }
 
     @Test
