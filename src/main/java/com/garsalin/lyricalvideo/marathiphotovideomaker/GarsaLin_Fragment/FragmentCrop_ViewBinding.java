@@ -9,11 +9,11 @@ import butterknife.Unbinder;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 public class FragmentCrop_ViewBinding implements Unbinder {
     public FragmentCrop_ViewBinding(FragmentCrop fragmentCrop, View view) {
-        fragmentCrop.rvCropList = c_2.c(view, R.id.rvCropList, "field 'rvCropList'", RecyclerView.class);
-        fragmentCrop.seekBaralpha = c_2.c(view, R.id.seekBaralpha, "field 'seekBaralpha'", SeekBar.class);
+        fragmentCrop.rvCropList = Utils.findRequiredViewAsType(view, R.id.rvCropList, "field 'rvCropList'", RecyclerView.class);
+        fragmentCrop.seekBaralpha = Utils.findRequiredViewAsType(view, R.id.seekBaralpha, "field 'seekBaralpha'", SeekBar.class);
     }
 }

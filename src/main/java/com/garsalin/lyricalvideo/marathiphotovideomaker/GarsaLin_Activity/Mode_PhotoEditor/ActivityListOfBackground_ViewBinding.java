@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds Rvcategory from the layout. unbind clears it and may run only once; a second call throws
@@ -20,7 +20,7 @@ public class ActivityListOfBackground_ViewBinding implements Unbinder {
   public ActivityListOfBackground_ViewBinding(ActivityListOfBackground target, View source) {
     this.target = target;
 
-    target.Rvcategory = c_2.c(source, R.id.Rvcategory, "field 'Rvcategory'", RecyclerView.class);
+    target.Rvcategory = Utils.findRequiredViewAsType(source, R.id.Rvcategory, "field 'Rvcategory'", RecyclerView.class);
   }
 
   public void unbind() {

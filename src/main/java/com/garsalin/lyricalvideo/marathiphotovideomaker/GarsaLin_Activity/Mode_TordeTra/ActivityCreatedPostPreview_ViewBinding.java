@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
-import e.b.b_2;
-import e.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import java.io.File;
 
@@ -32,12 +32,12 @@ public class ActivityCreatedPostPreview_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.Imgoutput = c_2.c(source, R.id.Imgoutput, "field 'Imgoutput'", ImageView.class);
-    view = c_2.b(source, R.id.Slshare, "method 'Imgshare'");
+    target.Imgoutput = Utils.findRequiredViewAsType(source, R.id.Imgoutput, "field 'Imgoutput'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.Slshare, "method 'Imgshare'");
     shareView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         if (!target.hasStoragePermission()) {
           target.requestStoragePermission();
         } else {
@@ -46,11 +46,11 @@ public class ActivityCreatedPostPreview_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.b(source, R.id.Slwhtsup, "method 'callwhtup'");
+    view = Utils.findRequiredView(source, R.id.Slwhtsup, "method 'callwhtup'");
     whatsappView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         if (!target.hasStoragePermission()) {
           target.requestStoragePermission();
         } else {
@@ -58,11 +58,11 @@ public class ActivityCreatedPostPreview_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.b(source, R.id.Slfb, "method 'callfb'");
+    view = Utils.findRequiredView(source, R.id.Slfb, "method 'callfb'");
     facebookView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         if (!target.hasStoragePermission()) {
           target.requestStoragePermission();
         } else {
@@ -70,11 +70,11 @@ public class ActivityCreatedPostPreview_ViewBinding implements Unbinder {
         }
       }
     });
-    view = c_2.b(source, R.id.Slinsta, "method 'callinsta'");
+    view = Utils.findRequiredView(source, R.id.Slinsta, "method 'callinsta'");
     instagramView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         if (!target.hasStoragePermission()) {
           target.requestStoragePermission();
         } else {

@@ -18,7 +18,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.xiaopo.flying.sticker.StickerView;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Keeps the activity whose view fields were filled, so unbind can clear them later. A null target
@@ -36,31 +36,31 @@ public class ActivityPostEditor_ViewBinding implements Unbinder {
      */
     public ActivityPostEditor_ViewBinding(ActivityPostEditor activityPostEditor, View view) {
         this.target = activityPostEditor;
-        activityPostEditor.imgBg = c_2.c(view, R.id.img, "field 'imgBg'", ImageView.class);
-        activityPostEditor.imgscale = c_2.c(view, R.id.imgscale, "field 'imgscale'", ImageView.class);
-        activityPostEditor.layer = c_2.c(view, R.id.layer, "field 'layer'", TextView.class);
-        activityPostEditor.rvEditor = c_2.c(view, R.id.rvEditor, "field 'rvEditor'", RecyclerView.class);
-        activityPostEditor.frameLayout = c_2.c(view, R.id.flModule, "field 'frameLayout'", FrameLayout.class);
-        activityPostEditor.floutfunction = c_2.c(view, R.id.floutfunction, "field 'floutfunction'", FrameLayout.class);
-        activityPostEditor.Rlscreen = c_2.c(view, R.id.Rlscreen, "field 'Rlscreen'", RelativeLayout.class);
-        activityPostEditor.llseekbar = c_2.c(view, R.id.llseekbar, "field 'llseekbar'", LinearLayout.class);
-        activityPostEditor.llfilter = c_2.c(view, R.id.llfilter, "field 'llfilter'", LinearLayout.class);
-        activityPostEditor.Llsticker = c_2.c(view, R.id.Llsticker, "field 'Llsticker'", LinearLayout.class);
-        activityPostEditor.imgblender = c_2.c(view, R.id.imgblender, "field 'imgblender'", ImageView.class);
-        activityPostEditor.imgframe = c_2.c(view, R.id.imgframe, "field 'imgframe'", ImageView.class);
-        activityPostEditor.imgdone = c_2.c(view, R.id.imgdone, "field 'imgdone'", ImageView.class);
-        activityPostEditor.imgback = c_2.c(view, R.id.imgback, "field 'imgback'", ImageView.class);
-        activityPostEditor.seekBartransparent = c_2.c(view, R.id.seekBartransparent, "field 'seekBartransparent'", SeekBar.class);
-        activityPostEditor.colorSeekBar = c_2.c(view, R.id.seekBarstickercolor, "field 'colorSeekBar'", ColorSeekBar.class);
-        activityPostEditor.stickerView = c_2.c(view, R.id.sticker_view, "field 'stickerView'", StickerView.class);
-        activityPostEditor.llcolorful = c_2.c(view, R.id.llcolorful, "field 'llcolorful'", LinearLayout.class);
-        activityPostEditor.llblender = c_2.c(view, R.id.llblender, "field 'llblender'", LinearLayout.class);
-        activityPostEditor.llinsta = c_2.c(view, R.id.llinsta, "field 'llinsta'", LinearLayout.class);
-        activityPostEditor.llmixture = c_2.c(view, R.id.llmixture, "field 'llmixture'", LinearLayout.class);
-        activityPostEditor.llsketchful = c_2.c(view, R.id.llsketchful, "field 'llsketchful'", LinearLayout.class);
-        activityPostEditor.lltexture = c_2.c(view, R.id.lltexture, "field 'lltexture'", LinearLayout.class);
-        activityPostEditor.pvLoadImage = c_2.c(view, R.id.pvLoadImage, "field 'pvLoadImage'", ProgressBar.class);
-        activityPostEditor.shapeOfView = c_2.c(view, R.id.myShape, "field 'shapeOfView'", ShapeOfView.class);
+        activityPostEditor.imgBg = Utils.findRequiredViewAsType(view, R.id.img, "field 'imgBg'", ImageView.class);
+        activityPostEditor.imgscale = Utils.findRequiredViewAsType(view, R.id.imgscale, "field 'imgscale'", ImageView.class);
+        activityPostEditor.layer = Utils.findRequiredViewAsType(view, R.id.layer, "field 'layer'", TextView.class);
+        activityPostEditor.rvEditor = Utils.findRequiredViewAsType(view, R.id.rvEditor, "field 'rvEditor'", RecyclerView.class);
+        activityPostEditor.frameLayout = Utils.findRequiredViewAsType(view, R.id.flModule, "field 'frameLayout'", FrameLayout.class);
+        activityPostEditor.floutfunction = Utils.findRequiredViewAsType(view, R.id.floutfunction, "field 'floutfunction'", FrameLayout.class);
+        activityPostEditor.Rlscreen = Utils.findRequiredViewAsType(view, R.id.Rlscreen, "field 'Rlscreen'", RelativeLayout.class);
+        activityPostEditor.llseekbar = Utils.findRequiredViewAsType(view, R.id.llseekbar, "field 'llseekbar'", LinearLayout.class);
+        activityPostEditor.llfilter = Utils.findRequiredViewAsType(view, R.id.llfilter, "field 'llfilter'", LinearLayout.class);
+        activityPostEditor.Llsticker = Utils.findRequiredViewAsType(view, R.id.Llsticker, "field 'Llsticker'", LinearLayout.class);
+        activityPostEditor.imgblender = Utils.findRequiredViewAsType(view, R.id.imgblender, "field 'imgblender'", ImageView.class);
+        activityPostEditor.imgframe = Utils.findRequiredViewAsType(view, R.id.imgframe, "field 'imgframe'", ImageView.class);
+        activityPostEditor.imgdone = Utils.findRequiredViewAsType(view, R.id.imgdone, "field 'imgdone'", ImageView.class);
+        activityPostEditor.imgback = Utils.findRequiredViewAsType(view, R.id.imgback, "field 'imgback'", ImageView.class);
+        activityPostEditor.seekBartransparent = Utils.findRequiredViewAsType(view, R.id.seekBartransparent, "field 'seekBartransparent'", SeekBar.class);
+        activityPostEditor.colorSeekBar = Utils.findRequiredViewAsType(view, R.id.seekBarstickercolor, "field 'colorSeekBar'", ColorSeekBar.class);
+        activityPostEditor.stickerView = Utils.findRequiredViewAsType(view, R.id.sticker_view, "field 'stickerView'", StickerView.class);
+        activityPostEditor.llcolorful = Utils.findRequiredViewAsType(view, R.id.llcolorful, "field 'llcolorful'", LinearLayout.class);
+        activityPostEditor.llblender = Utils.findRequiredViewAsType(view, R.id.llblender, "field 'llblender'", LinearLayout.class);
+        activityPostEditor.llinsta = Utils.findRequiredViewAsType(view, R.id.llinsta, "field 'llinsta'", LinearLayout.class);
+        activityPostEditor.llmixture = Utils.findRequiredViewAsType(view, R.id.llmixture, "field 'llmixture'", LinearLayout.class);
+        activityPostEditor.llsketchful = Utils.findRequiredViewAsType(view, R.id.llsketchful, "field 'llsketchful'", LinearLayout.class);
+        activityPostEditor.lltexture = Utils.findRequiredViewAsType(view, R.id.lltexture, "field 'lltexture'", LinearLayout.class);
+        activityPostEditor.pvLoadImage = Utils.findRequiredViewAsType(view, R.id.pvLoadImage, "field 'pvLoadImage'", ProgressBar.class);
+        activityPostEditor.shapeOfView = Utils.findRequiredViewAsType(view, R.id.myShape, "field 'shapeOfView'", ShapeOfView.class);
     }
 
     /**
