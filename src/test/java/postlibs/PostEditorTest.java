@@ -36,6 +36,8 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.Myapplication;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,8 +56,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import app.ads.AdManager;
-import f.p.a.a.c_2;
-import f.p.a.a.j_2;
 import tests.support.Server;
 
 /** The post editor's jobs as a user drives them, on a story template with the user's photo. */
@@ -179,53 +179,53 @@ public class PostEditorTest {
     public void textToolEditsTheSelectedText() throws Exception {
         ActivityPostEditor editor = open(true);
         menu(editor, 1);
-        j_2 text = (j_2) editor.stickerView.getCurrentSticker();
-        assertEquals("YOUR TEXT HERE !", text.C);
+        TextSticker text = (TextSticker) editor.stickerView.getCurrentSticker();
+        assertEquals("YOUR TEXT HERE !", text.text);
         FragmentTextEditor panel = (FragmentTextEditor) shadowOf(editor.frameLayout.<View>findViewById(R.id.llTextColor)).getOnClickListener();
         assertEquals(View.VISIBLE, panel.Cardtext.getVisibility());
         panel.edttext.setText("Hello");
-        assertEquals("Hello", text.C);
+        assertEquals("Hello", text.text);
 
         panel.llTextColor.performClick();
         pick(panel.colorSeekBar, 0.2f);
-        assertEquals(editor.borderColor, text.n.getColor());
-        assertNotEquals(Color.WHITE, text.n.getColor());
+        assertEquals(editor.borderColor, text.textPaint.getColor());
+        assertNotEquals(Color.WHITE, text.textPaint.getColor());
         panel.seekBarColorPicker.setProgress(40);
-        assertEquals(153, Color.alpha(text.n.getColor()));
+        assertEquals(153, Color.alpha(text.textPaint.getColor()));
 
         panel.llTextbackground.performClick();
         pick(panel.colorSeekBar, 0.5f);
-        Bitmap drawn = Bitmap.createBitmap(text.j(), text.h(), Bitmap.Config.ARGB_8888);
+        Bitmap drawn = Bitmap.createBitmap(text.getWidth(), text.getHeight(), Bitmap.Config.ARGB_8888);
         text.draw(new Canvas(drawn));
         assertEquals(editor.borderColor, drawn.getPixel(1, 1));
 
         panel.llTextshadow.performClick();
         pick(panel.colorSeekBar, 0.6f);
         panel.seekBarshadowcolor.setProgress(35);
-        assertEquals(5f, text.n.getShadowLayerDx(), 0);
-        assertEquals(editor.borderColor, text.n.getShadowLayerColor());
+        assertEquals(5f, text.textPaint.getShadowLayerDx(), 0);
+        assertEquals(editor.borderColor, text.textPaint.getShadowLayerColor());
 
         panel.llborder.performClick();
         pick(panel.colorSeekBar, 0.3f);
         panel.borderSeekbar.setProgress(30);
-        assertTrue(text.p);
-        assertEquals(editor.borderColor, text.q.getColor());
-        assertEquals(3f, text.q.getStrokeWidth(), 0);
+        assertTrue(text.drawBorder);
+        assertEquals(editor.borderColor, text.borderPaint.getColor());
+        assertEquals(3f, text.borderPaint.getStrokeWidth(), 0);
 
         panel.llTextstyle.performClick();
         idle(500);
         panel.RvFontlist.getChildAt(0).performClick();
-        assertNotEquals(Typeface.DEFAULT, text.n.getTypeface());
+        assertNotEquals(Typeface.DEFAULT, text.textPaint.getTypeface());
 
         panel.llTextalign.performClick();
-        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, text.s);
+        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, text.alignment);
         panel.llTextalign.performClick();
-        assertEquals(Layout.Alignment.ALIGN_NORMAL, text.s);
+        assertEquals(Layout.Alignment.ALIGN_NORMAL, text.alignment);
 
         panel.seekbartextsize.setProgress(40);
         panel.seekbarletterpadding.setProgress(50);
-        assertEquals(40f * editor.getResources().getDisplayMetrics().scaledDensity, text.n.getTextSize(), 0.01);
-        assertEquals(0.5f, text.n.getLetterSpacing(), 0);
+        assertEquals(40f * editor.getResources().getDisplayMetrics().scaledDensity, text.textPaint.getTextSize(), 0.01);
+        assertEquals(0.5f, text.textPaint.getLetterSpacing(), 0);
     }
 
     @Test
@@ -246,17 +246,17 @@ public class PostEditorTest {
         RecyclerView grid = editor.viewPager.findViewById(R.id.Rvthumbnails);
         assertEquals(2, grid.getAdapter().getItemCount());
         grid.getChildAt(0).performClick();
-        c_2 sticker = (c_2) editor.stickerView.getCurrentSticker();
+        DrawableSticker sticker = (DrawableSticker) editor.stickerView.getCurrentSticker();
         assertEquals(View.GONE, editor.Llsticker.getVisibility());
         tap(editor.stickerView, 1, 1);
         assertEquals(null, editor.stickerView.getCurrentSticker());
-        float[] middle = {sticker.j() / 2f, sticker.h() / 2f};
+        float[] middle = {sticker.getWidth() / 2f, sticker.getHeight() / 2f};
         sticker.matrix.mapPoints(middle);
         tap(editor.stickerView, middle[0], middle[1]);
         assertEquals(sticker, editor.stickerView.getCurrentSticker());
         assertEquals(View.VISIBLE, editor.llseekbar.getVisibility());
         editor.seekBartransparent.setProgress(100);
-        assertEquals(100, sticker.l.getAlpha());
+        assertEquals(100, sticker.drawable.getAlpha());
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 /**
  * Stores the third value from the color bar as both the border color and the first gradient color.
  */
-public class ColorSelectListener implements ColorSeekBar.a_2 {
+public class ColorSelectListener implements ColorSeekBar.OnColorChangeListener {
     public final FragmentTextEditor editor;
 
     public ColorSelectListener(FragmentTextEditor editor2) {
@@ -18,7 +18,7 @@ public class ColorSelectListener implements ColorSeekBar.a_2 {
      * Re-applies the sticker color from the stored value, so both fields hold the same color after
      * each pick.
      */
-    public void a(int i, int i2, int i3) {
+    public void onColorChangeListener(int i, int i2, int i3) {
 
             ((ActivityPostEditor) editor.getActivity()).borderColor = i3;
             ((ActivityPostEditor) editor.getActivity()).gradientColors[0] = i3;

@@ -3,6 +3,7 @@ package app.tordetra;
 import android.widget.SeekBar;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 public class PostOpacityListener implements SeekBar.OnSeekBarChangeListener {
     public final ActivityPostEditor editor;
@@ -15,8 +16,8 @@ public class PostOpacityListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // An empty currentMode targets the selected sticker. Any other mode targets the layer.
         if (editor.currentMode.equals("")) {
-            if (editor.stickerView.getCurrentSticker() != null && (editor.stickerView.getCurrentSticker() instanceof f.p.a.a.c_2)) {
-                ((f.p.a.a.c_2) editor.stickerView.getCurrentSticker()).l.setAlpha(progress);
+            if (editor.stickerView.getCurrentSticker() != null && (editor.stickerView.getCurrentSticker() instanceof DrawableSticker)) {
+                ((DrawableSticker) editor.stickerView.getCurrentSticker()).drawable.setAlpha(progress);
                 editor.stickerView.invalidate();
             }
         } else {

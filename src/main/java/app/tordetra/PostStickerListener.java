@@ -5,11 +5,12 @@ import android.view.View;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Holds a strong reference to the editor for as long as this listener lives.
  */
-public class PostStickerListener implements StickerView.a_2 {
+public class PostStickerListener implements StickerView.OnStickerOperationListener {
     public final ActivityPostEditor editor;
 
     public PostStickerListener(ActivityPostEditor activityPostEditor) {
@@ -21,10 +22,10 @@ public class PostStickerListener implements StickerView.a_2 {
      * opacity and colour bar, which then act on it (empty currentMode).
      */
     @Override
-    public void a(Sticker sticker) {
+    public void onStickerClicked(Sticker sticker) {
         editor.currentMode = "";
-        if (sticker instanceof f.p.a.a.j_2) {
-            editor.OnTextEditor(((f.p.a.a.j_2) sticker).C);
+        if (sticker instanceof TextSticker) {
+            editor.OnTextEditor(((TextSticker) sticker).text);
         } else {
             editor.llseekbar.setVisibility(View.VISIBLE);
         }

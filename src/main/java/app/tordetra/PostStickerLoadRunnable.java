@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 import app.util.AdConfigHelper;
 
@@ -23,8 +24,8 @@ public class PostStickerLoadRunnable implements Runnable {
         // drawable with no bitmap.
         Bitmap myBitmap = BitmapFactory.decodeFile(parent.editor.tempImageFile.getAbsolutePath());
         BitmapDrawable drawable = new BitmapDrawable(parent.editor.getResources(), myBitmap);
-        f.p.a.a.c_2 imageSticker = new f.p.a.a.c_2(drawable);
-        parent.editor.stickerView.a(imageSticker);
+        DrawableSticker imageSticker = new DrawableSticker(drawable);
+        parent.editor.stickerView.addSticker(imageSticker);
         // The temp file is deleted after decoding, so each downloaded file yields one sticker
         // only.
         if (parent.editor.tempImageFile.exists()) {

@@ -14,16 +14,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class ColorSeekBar extends View {
-    /** Listener: a(colorBarPosition, alphaBarPosition, color). */
-    public interface a_2 {
-        void a(int colorBarPosition, int alphaBarPosition, int color);
+    public interface OnColorChangeListener {
+        void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color);
     }
 
     private static final int MAX_POSITION = 100;
     private static final int[] COLORS = {Color.BLACK, Color.RED, Color.YELLOW, Color.GREEN, Color.CYAN, Color.BLUE, Color.MAGENTA, Color.WHITE};
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint thumbPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private a_2 listener;
+    private OnColorChangeListener listener;
     private int position;
 
     public ColorSeekBar(Context context, AttributeSet attrs) {
@@ -31,7 +30,7 @@ public class ColorSeekBar extends View {
         thumbPaint.setColor(Color.GRAY);
     }
 
-    public void setOnColorChangeListener(a_2 listener) {
+    public void setOnColorChangeListener(OnColorChangeListener listener) {
         this.listener = listener;
     }
 
@@ -68,7 +67,7 @@ public class ColorSeekBar extends View {
         position = Math.max(0, Math.min(MAX_POSITION, Math.round(event.getX() * MAX_POSITION / getWidth())));
         invalidate();
         if (listener != null) {
-            listener.a(position, 255, colorAt(position));
+            listener.onColorChangeListener(position, 255, colorAt(position));
         }
         return true;
     }

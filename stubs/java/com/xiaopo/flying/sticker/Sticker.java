@@ -8,20 +8,18 @@ import android.graphics.Matrix;
 public abstract class Sticker {
     public final Matrix matrix = new Matrix();
 
-    /** Draws the sticker in its own coordinates, from (0, 0) to (j(), h()). */
+    /** Draws the sticker in its own coordinates, from (0, 0) to (getWidth(), getHeight()). */
     public abstract void draw(Canvas canvas);
 
-    /** Width. */
-    public abstract int j();
+    public abstract int getWidth();
 
-    /** Height. */
-    public abstract int h();
+    public abstract int getHeight();
 
     public boolean contains(float x, float y) {
         Matrix inverse = new Matrix();
         matrix.invert(inverse);
         float[] point = {x, y};
         inverse.mapPoints(point);
-        return point[0] >= 0 && point[1] >= 0 && point[0] <= j() && point[1] <= h();
+        return point[0] >= 0 && point[1] >= 0 && point[0] <= getWidth() && point[1] <= getHeight();
     }
 }

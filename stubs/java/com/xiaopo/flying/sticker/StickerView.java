@@ -1,6 +1,6 @@
 // Stand-in for the sticker library's StickerView (com.xiaopo.flying.sticker): holds stickers, draws
 // them over its children with a frame around the current one, selects the sticker under a touch
-// (reporting a tap to its listener C) and drags it. B locks it: no frame and no touches.
+// (reporting a tap to its onStickerOperationListener) and drags it. locked: no frame, no touches.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -17,12 +17,12 @@ import java.util.List;
 
 public class StickerView extends FrameLayout {
     /** Listener for a tap on a sticker. */
-    public interface a_2 {
-        void a(Sticker sticker);
+    public interface OnStickerOperationListener {
+        void onStickerClicked(Sticker sticker);
     }
 
-    public boolean B;
-    public a_2 C;
+    public boolean locked;
+    public OnStickerOperationListener onStickerOperationListener;
     private final List<Sticker> stickers = new ArrayList<>();
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Sticker current;
@@ -40,8 +40,8 @@ public class StickerView extends FrameLayout {
     }
 
     /** Adds the sticker in the middle of the view and makes it the current one. */
-    public StickerView a(Sticker sticker) {
-        sticker.matrix.setTranslate(Math.max(0, (getWidth() - sticker.j()) / 2f), Math.max(0, (getHeight() - sticker.h()) / 2f));
+    public StickerView addSticker(Sticker sticker) {
+        sticker.matrix.setTranslate(Math.max(0, (getWidth() - sticker.getWidth()) / 2f), Math.max(0, (getHeight() - sticker.getHeight()) / 2f));
         stickers.add(sticker);
         current = sticker;
         invalidate();
@@ -55,8 +55,8 @@ public class StickerView extends FrameLayout {
             canvas.save();
             canvas.concat(sticker.matrix);
             sticker.draw(canvas);
-            if (sticker == current && !B) {
-                canvas.drawRect(0, 0, sticker.j(), sticker.h(), framePaint);
+            if (sticker == current && !locked) {
+                canvas.drawRect(0, 0, sticker.getWidth(), sticker.getHeight(), framePaint);
             }
             canvas.restore();
         }
@@ -64,7 +64,7 @@ public class StickerView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (B) {
+        if (locked) {
             return false;
         }
         float x = event.getX();
@@ -92,8 +92,8 @@ public class StickerView extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_UP:
                 int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-                if (current != null && C != null && Math.abs(x - downX) < slop && Math.abs(y - downY) < slop) {
-                    C.a(current);
+                if (current != null && onStickerOperationListener != null && Math.abs(x - downX) < slop && Math.abs(y - downY) < slop) {
+                    onStickerOperationListener.onStickerClicked(current);
                 }
                 return true;
             default:

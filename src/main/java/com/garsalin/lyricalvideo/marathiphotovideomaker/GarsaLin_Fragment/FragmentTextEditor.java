@@ -26,6 +26,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_T
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Common.DottedSeekbar;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import app.ui.adapter.FontAdapter;
 import app.editor.BorderSeekListener;
@@ -173,23 +174,23 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
                         // Cycle through the three alignment modes of the selected text sticker
                         if (postEditor.layoutMode == 0) {
                             postEditor.layoutMode = 1;
-                            f.p.a.a.j_2 currentSticker = (f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker();
-                            currentSticker.s = Layout.Alignment.ALIGN_CENTER;
-                            currentSticker.n();
+                            TextSticker currentSticker = (TextSticker) postEditor.stickerView.getCurrentSticker();
+                            currentSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+                            currentSticker.resizeText();
                             postEditor.stickerView.invalidate();
                             return;
                         }
                         if (postEditor.layoutMode == 1) {
                             postEditor.layoutMode = 2;
-                            ((f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker()).s = Layout.Alignment.ALIGN_OPPOSITE;
-                            ((f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker()).n();
+                            ((TextSticker) postEditor.stickerView.getCurrentSticker()).alignment = Layout.Alignment.ALIGN_OPPOSITE;
+                            ((TextSticker) postEditor.stickerView.getCurrentSticker()).resizeText();
                             postEditor.stickerView.invalidate();
                             return;
                         }
                         if (postEditor.layoutMode == 2) {
                             postEditor.layoutMode = 0;
-                            ((f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker()).s = Layout.Alignment.ALIGN_NORMAL;
-                            ((f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker()).n();
+                            ((TextSticker) postEditor.stickerView.getCurrentSticker()).alignment = Layout.Alignment.ALIGN_NORMAL;
+                            ((TextSticker) postEditor.stickerView.getCurrentSticker()).resizeText();
                             postEditor.stickerView.invalidate();
                         }
                         return;
@@ -274,12 +275,12 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
         String text = charSequence.toString();
         try {
             if (postEditor.stickerView.getCurrentSticker() != null) {
-                // Only a current sticker of type j_2 takes the text. Other types are left as they
+                // Only a current text sticker takes the text. Other types are left as they
                 // are, and an empty selection calls showNoObjectToast.
-                if (postEditor.stickerView.getCurrentSticker() instanceof f.p.a.a.j_2) {
-                    f.p.a.a.j_2 currentSticker = (f.p.a.a.j_2) postEditor.stickerView.getCurrentSticker();
-                    currentSticker.C = String.valueOf(text);
-                    currentSticker.n();
+                if (postEditor.stickerView.getCurrentSticker() instanceof TextSticker) {
+                    TextSticker currentSticker = (TextSticker) postEditor.stickerView.getCurrentSticker();
+                    currentSticker.text = text;
+                    currentSticker.resizeText();
                     postEditor.stickerView.invalidate();
                 }
             } else {

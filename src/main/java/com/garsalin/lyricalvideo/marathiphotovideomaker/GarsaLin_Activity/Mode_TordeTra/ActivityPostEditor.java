@@ -60,7 +60,9 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.model;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.Myapplication;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import app.tordetra.PostCancelDialogListener;
 import app.tordetra.PostCloseClickListener;
@@ -81,8 +83,6 @@ import app.ui.adapter.FontAdapter;
 import app.util.AdConfigHelper;
 import app.ads.AdManager;
 import app.databinding.PostEditorBinding;
-import f.p.a.a.c_2;
-import f.p.a.a.j_2;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -212,48 +212,48 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
 
     /**
      * Keys are "T_color", "T_bgcolor", "T_shadowcolor" and "T_bcolor"; any other key does nothing.
-     * A current sticker that is not j_2 is skipped without the toast, which appears only when no
+     * A current sticker of another kind is skipped without the toast, which appears only when no
      * sticker is selected.
      */
     public void OnTextPropertyApply(int i, String str) {
         try {
             if (this.stickerView.getCurrentSticker() != null) {
                 if (str.equals("T_color")) {
-                    if (this.stickerView.getCurrentSticker() instanceof j_2) {
-                        j_2 textSticker = (j_2) this.stickerView.getCurrentSticker();
-                        textSticker.n.setColor(i);
-                        textSticker.n();
+                    if (this.stickerView.getCurrentSticker() instanceof TextSticker) {
+                        TextSticker textSticker = (TextSticker) this.stickerView.getCurrentSticker();
+                        textSticker.textPaint.setColor(i);
+                        textSticker.resizeText();
                         this.stickerView.invalidate();
                     }
                 } else if (str.equals("T_bgcolor")) {
-                    if (this.stickerView.getCurrentSticker() instanceof j_2) {
-                        j_2 textSticker = (j_2) this.stickerView.getCurrentSticker();
+                    if (this.stickerView.getCurrentSticker() instanceof TextSticker) {
+                        TextSticker textSticker = (TextSticker) this.stickerView.getCurrentSticker();
                         GradientDrawable gradientDrawable = new GradientDrawable();
-                        // Shape 0 is GradientDrawable.RECTANGLE, sized from the sticker's j() and
-                        // h().
+                        // Shape 0 is GradientDrawable.RECTANGLE, sized from the sticker's width
+                        // and height.
                         gradientDrawable.setShape(0);
                         gradientDrawable.setColor(i);
-                        gradientDrawable.setSize(textSticker.j(), textSticker.h());
-                        textSticker.o(gradientDrawable, i);
+                        gradientDrawable.setSize(textSticker.getWidth(), textSticker.getHeight());
+                        textSticker.setBackground(gradientDrawable, i);
                         this.stickerView.invalidate();
                     }
                 } else if (str.equals("T_shadowcolor")) {
-                    if (this.stickerView.getCurrentSticker() instanceof j_2) {
-                        j_2 textSticker = (j_2) this.stickerView.getCurrentSticker();
-                        // n and q get the same shadow, built from shadowRadius 3 and offsets 2, 2.
-                        textSticker.n.setShadowLayer((float) this.shadowRadius, (float) this.shadowOffsetX, (float) this.shadowOffsetY, i);
-                        textSticker.q.setShadowLayer((float) this.shadowRadius, (float) this.shadowOffsetX, (float) this.shadowOffsetY, i);
-                        textSticker.n();
+                    if (this.stickerView.getCurrentSticker() instanceof TextSticker) {
+                        TextSticker textSticker = (TextSticker) this.stickerView.getCurrentSticker();
+                        // Both paints get the same shadow, from shadowRadius 3 and offsets 2, 2.
+                        textSticker.textPaint.setShadowLayer((float) this.shadowRadius, (float) this.shadowOffsetX, (float) this.shadowOffsetY, i);
+                        textSticker.borderPaint.setShadowLayer((float) this.shadowRadius, (float) this.shadowOffsetX, (float) this.shadowOffsetY, i);
+                        textSticker.resizeText();
                         this.stickerView.invalidate();
                     }
-                } else if (str.equals("T_bcolor") && this.stickerView.getCurrentSticker() instanceof j_2) {
-                    j_2 textSticker = (j_2) this.stickerView.getCurrentSticker();
-                    textSticker.q.setColor(i);
-                    textSticker.p = true;
+                } else if (str.equals("T_bcolor") && this.stickerView.getCurrentSticker() instanceof TextSticker) {
+                    TextSticker textSticker = (TextSticker) this.stickerView.getCurrentSticker();
+                    textSticker.borderPaint.setColor(i);
+                    textSticker.drawBorder = true;
                     // The stroke width comes from borderWidth, which is the last "border" value or
                     // 1.5 by default.
-                    textSticker.q.setStrokeWidth(this.borderWidth);
-                    textSticker.n();
+                    textSticker.borderPaint.setStrokeWidth(this.borderWidth);
+                    textSticker.resizeText();
                     this.stickerView.invalidate();
                 }
             } else {
@@ -281,14 +281,14 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
     public void onFontSelected(int i) {
         try {
             if (this.stickerView.getCurrentSticker() != null) {
-                if (this.stickerView.getCurrentSticker() instanceof j_2) {
+                if (this.stickerView.getCurrentSticker() instanceof TextSticker) {
                     // Index i must be valid for fontNames, and the font file is read from
-                    // assets/fonts. A sticker that is not j_2 returns without the toast.
+                    // assets/fonts. A sticker of another kind returns without the toast.
                     Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/" + this.fontNames[i]);
-                    j_2 textSticker = (j_2) this.stickerView.getCurrentSticker();
-                    textSticker.n.setTypeface(createFromAsset);
-                    textSticker.q.setTypeface(createFromAsset);
-                    textSticker.n();
+                    TextSticker textSticker = (TextSticker) this.stickerView.getCurrentSticker();
+                    textSticker.textPaint.setTypeface(createFromAsset);
+                    textSticker.borderPaint.setTypeface(createFromAsset);
+                    textSticker.resizeText();
                     this.stickerView.invalidate();
                     return;
                 }
@@ -316,9 +316,9 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
                 // The untouched placeholder is found by exact match with the string set in
                 // addDefaultTextSticker, so both must change together. While the placeholder is
                 // still there, the editor reopens for it instead of stacking another default
-                // sticker. No current sticker, or one that is not j_2, throws here, and the catch
+                // sticker. No current sticker, or one of another kind, throws here, and the catch
                 // adds a default sticker.
-                if (!((j_2) this.stickerView.getCurrentSticker()).C.equals("YOUR TEXT HERE !")) {
+                if (!((TextSticker) this.stickerView.getCurrentSticker()).text.equals("YOUR TEXT HERE !")) {
                     addDefaultTextSticker();
                 } else {
                     OnTextEditor("");
@@ -350,7 +350,7 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
 
     @Override
     public void onStickerSelected(Drawable drawable) {
-        this.stickerView.a(new c_2(drawable));
+        this.stickerView.addSticker(new DrawableSticker(drawable));
         this.Llsticker.setVisibility(View.GONE);
     }
 
@@ -423,9 +423,9 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
                 this.Llsticker.setVisibility(View.GONE);
                 this.llfilter.setVisibility(View.GONE);
             } else {
-                // B is set to true before the save dialog opens and back to false in onResume;
+                // locked is set to true before the save dialog opens and back to false in onResume;
                 // keep the two in step.
-                this.stickerView.B = true;
+                this.stickerView.locked = true;
                 this.stickerView.invalidate();
                 final View screenView = this.Rlscreen;
                 final PostEditorBinding postEditorBinding = (PostEditorBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_save_memes, (ViewGroup) null, false);
@@ -560,7 +560,7 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
         this.editorAdapter = new EditorAdapter(this, Myapplication.cropModels);
         this.rvEditor.setAdapter(this.editorAdapter);
         this.imgdone.setOnClickListener(this);
-        this.stickerView.C = new PostStickerListener(this);
+        this.stickerView.onStickerOperationListener = new PostStickerListener(this);
         this.seekBartransparent.setOnSeekBarChangeListener(new PostOpacityListener(this));
         this.colorSeekBar.setOnColorChangeListener(new PostColorListener(this));
         this.tabLayout = (TabLayout) findViewById(R.id.tabs);
@@ -601,7 +601,7 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
     public void onResume() {
         super.onResume();
         // Pairs with the done handler, which sets B to true before saving.
-        this.stickerView.B = false;
+        this.stickerView.locked = false;
         this.stickerView.invalidate();
     }
 
@@ -610,18 +610,18 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
      * background drawable is fully transparent.
      */
     public void addDefaultTextSticker() {
-        j_2 textSticker = new j_2(this);
-        textSticker.C = "YOUR TEXT HERE !";
-        textSticker.n.setColor(Color.WHITE);
-        textSticker.s = Layout.Alignment.ALIGN_CENTER;
-        textSticker.p(20.0f);
-        textSticker.n();
-        this.stickerView.a(textSticker);
+        TextSticker textSticker = new TextSticker(this);
+        textSticker.text = "YOUR TEXT HERE !";
+        textSticker.textPaint.setColor(Color.WHITE);
+        textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+        textSticker.setMaxTextSize(20.0f);
+        textSticker.resizeText();
+        this.stickerView.addSticker(textSticker);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(0);
         gradientDrawable.setColor(Color.parseColor("#00000000"));
-        gradientDrawable.setSize(textSticker.j(), textSticker.h());
-        textSticker.o(gradientDrawable, Color.parseColor("#00000000"));
+        gradientDrawable.setSize(textSticker.getWidth(), textSticker.getHeight());
+        textSticker.setBackground(gradientDrawable, Color.parseColor("#00000000"));
         this.stickerView.invalidate();
         OnTextEditor("");
     }
@@ -807,12 +807,12 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
         if (str.equals("letterspace")) {
             try {
                 if (this.stickerView.getCurrentSticker() != null) {
-                    if (this.stickerView.getCurrentSticker() instanceof j_2) {
-                        j_2 textSticker = (j_2) this.stickerView.getCurrentSticker();
-                        textSticker.x = f / 100.0f;
-                        textSticker.n.setLetterSpacing(textSticker.x);
-                        textSticker.q.setLetterSpacing(textSticker.x);
-                        textSticker.n();
+                    if (this.stickerView.getCurrentSticker() instanceof TextSticker) {
+                        TextSticker textSticker = (TextSticker) this.stickerView.getCurrentSticker();
+                        textSticker.letterSpacing = f / 100.0f;
+                        textSticker.textPaint.setLetterSpacing(textSticker.letterSpacing);
+                        textSticker.borderPaint.setLetterSpacing(textSticker.letterSpacing);
+                        textSticker.resizeText();
                         this.stickerView.invalidate();
                     }
                 } else {
@@ -825,10 +825,10 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
         if (str.equals("textsize")) {
             try {
                 if (this.stickerView.getCurrentSticker() != null) {
-                    if (this.stickerView.getCurrentSticker() instanceof j_2) {
-                        j_2 textSticker = (j_2) this.stickerView.getCurrentSticker();
-                        textSticker.p(f);
-                        textSticker.n();
+                    if (this.stickerView.getCurrentSticker() instanceof TextSticker) {
+                        TextSticker textSticker = (TextSticker) this.stickerView.getCurrentSticker();
+                        textSticker.setMaxTextSize(f);
+                        textSticker.resizeText();
                         this.stickerView.invalidate();
                     }
                 } else {
@@ -842,13 +842,13 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
             try {
                 if (this.stickerView.getCurrentSticker() != null) {
                     // borderWidth is updated before the cast, so it keeps the new value even when
-                    // the current sticker is not j_2 and the cast throws.
+                    // the current sticker is not a text sticker and the cast throws.
                     this.borderWidth = f / 10.0f;
-                    j_2 textSticker = (j_2) this.stickerView.getCurrentSticker();
-                    textSticker.q.setColor(this.borderColor);
-                    textSticker.p = true;
-                    textSticker.q.setStrokeWidth(this.borderWidth);
-                    textSticker.n();
+                    TextSticker textSticker = (TextSticker) this.stickerView.getCurrentSticker();
+                    textSticker.borderPaint.setColor(this.borderColor);
+                    textSticker.drawBorder = true;
+                    textSticker.borderPaint.setStrokeWidth(this.borderWidth);
+                    textSticker.resizeText();
                     this.stickerView.invalidate();
                     return;
                 }
