@@ -18,12 +18,11 @@ public class ColorSelectListener implements ColorSeekBar.OnColorChangeListener {
      * Re-applies the sticker color from the stored value, so both fields hold the same color after
      * each pick.
      */
-    public void onColorChangeListener(int i, int i2, int i3) {
+    public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
 
-            ((ActivityPostEditor) editor.getActivity()).borderColor = i3;
-            ((ActivityPostEditor) editor.getActivity()).gradientColors[0] = i3;
-            ActivityPostEditor activityPostEditor = (ActivityPostEditor) editor.getActivity();
-            ((ActivityPostEditor) editor.getActivity()).OnTextPropertyApply(((ActivityPostEditor) editor.getActivity()).gradientColors[0] , activityPostEditor.actionName);
+            ((ActivityPostEditor) editor.getActivity()).borderColor = color;
+            ((ActivityPostEditor) editor.getActivity()).gradientColors[0] = color;
+            ((ActivityPostEditor) editor.getActivity()).OnTextPropertyApply(((ActivityPostEditor) editor.getActivity()).gradientColors[0], ((ActivityPostEditor) editor.getActivity()).actionName);
 
     }
 }

@@ -17,11 +17,11 @@ public class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     /**
-     * Runs on every change, including programmatic ones, because z is not checked.
+     * Runs on every change, including programmatic ones, because fromUser is not checked.
      */
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-        ((ActivityPostEditor) editor.getActivity()).OnPropertyApply(i, "textsize");
+        ((ActivityPostEditor) editor.getActivity()).OnPropertyApply(progress, "textsize");
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {
