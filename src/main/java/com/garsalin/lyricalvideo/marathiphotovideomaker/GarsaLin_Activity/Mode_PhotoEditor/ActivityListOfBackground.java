@@ -117,8 +117,7 @@ public class ActivityListOfBackground extends BaseAdActivity {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         try {
-            // 69 and 96 are the request code and error result of the UCrop screen
-            if (i2 == -1 && i == 69) {
+            if (i2 == RESULT_OK && i == UCrop.REQUEST_CROP) {
                 // The cropped image is stored on the application object, and the flag marks a
                 // background as chosen, before the editor can open.
                 final Uri output = UCrop.getOutput(intent);
@@ -147,7 +146,7 @@ public class ActivityListOfBackground extends BaseAdActivity {
                 }
 
 
-            } else if (i2 == 96) {
+            } else if (i2 == UCrop.RESULT_ERROR) {
                 // The returned error is discarded, so an error result only ends this handler.
                 UCrop.getError(intent);
             }

@@ -330,9 +330,8 @@ public class ActivityPostHome extends BaseAdActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 69 is the request code UCrop uses for its crop screen
-        if (resultCode == -1 && requestCode == 69) {
-            // -1 is Activity.RESULT_OK. The cropped Uri travels on Myapplication.instance rather
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
+            // The cropped Uri travels on Myapplication.instance rather
             // than in the Intent, with isTemplateMode set alongside it. The editor is started with
             // request code 99.
             Myapplication.instance.uri = UCrop.getOutput(intent);

@@ -57,8 +57,7 @@ public class ActivityPostList extends BaseAdActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 69 is the request code UCrop uses for its crop screen
-        if (resultCode == -1 && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // Same handling as ActivityPostHome: a successful UCrop result stores its output on
             // Myapplication.instance.uri and opens the editor with request 99. It passes
             // intentPosition, the image of the story tapped.
