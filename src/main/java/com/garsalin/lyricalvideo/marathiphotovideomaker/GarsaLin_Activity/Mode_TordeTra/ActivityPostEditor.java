@@ -229,9 +229,9 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
                     if (this.stickerView.getCurrentSticker() instanceof TextSticker) {
                         TextSticker textSticker = (TextSticker) this.stickerView.getCurrentSticker();
                         GradientDrawable gradientDrawable = new GradientDrawable();
-                        // Shape 0 is GradientDrawable.RECTANGLE, sized from the sticker's width
+                        // A rectangle of the chosen colour, sized to the sticker's width
                         // and height.
-                        gradientDrawable.setShape(0);
+                        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                         gradientDrawable.setColor(i);
                         gradientDrawable.setSize(textSticker.getWidth(), textSticker.getHeight());
                         textSticker.setBackground(gradientDrawable, i);
@@ -400,7 +400,7 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
         this.exitDialog.setCanceledOnTouchOutside(false);
         try {
             // A transparent window background lets the dialog layout define its own shape.
-            this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            this.exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             this.exitDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -618,10 +618,10 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
         textSticker.resizeText();
         this.stickerView.addSticker(textSticker);
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setShape(0);
-        gradientDrawable.setColor(Color.parseColor("#00000000"));
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+        gradientDrawable.setColor(Color.TRANSPARENT);
         gradientDrawable.setSize(textSticker.getWidth(), textSticker.getHeight());
-        textSticker.setBackground(gradientDrawable, Color.parseColor("#00000000"));
+        textSticker.setBackground(gradientDrawable, Color.TRANSPARENT);
         this.stickerView.invalidate();
         OnTextEditor("");
     }
