@@ -40,7 +40,8 @@ public final class t {
         return dirPath + File.separator + fileName + ".temp";
     }
 
-    public static f.h.b.a.u0 n0(Context context, f.h.b.a.z renderersFactory, f.h.b.a.i1.c_2 trackSelector) {
-        return new f.h.b.a.u0(context);
+    public static com.google.android.exoplayer2.SimpleExoPlayer n0(Context context, com.google.android.exoplayer2.DefaultRenderersFactory renderersFactory,
+                                                                   com.google.android.exoplayer2.trackselection.DefaultTrackSelector trackSelector) {
+        return new com.google.android.exoplayer2.SimpleExoPlayer(context);
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityVideoEditorTools;
 
-import f.h.b.a.a0;
-import f.h.b.a.p0;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Shows the editor's progress bar only while playback is in state 2.
  */
-public class EditorProgressListener implements p0.a_2 {
+public class EditorProgressListener implements Player.EventListener {
     public final ActivityVideoEditorTools tools;
 
     public EditorProgressListener(ActivityVideoEditorTools tools) {
@@ -32,7 +32,7 @@ public class EditorProgressListener implements p0.a_2 {
      * Empty, so the bar keeps whatever visibility it last had.
      */
     @Override
-    public void m(a0 error) {
+    public void m(ExoPlaybackException error) {
 
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityPreviewOfCreatedVideo;
 
-import f.h.b.a.a0;
-import f.h.b.a.p0;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Shows the preview's progress bar only while playback is in state 2.
  */
-public class PreviewPlayerListener implements p0.a_2 {
+public class PreviewPlayerListener implements Player.EventListener {
     public final ActivityPreviewOfCreatedVideo video;
 
     public PreviewPlayerListener(ActivityPreviewOfCreatedVideo video) {
@@ -32,7 +32,7 @@ public class PreviewPlayerListener implements p0.a_2 {
      * Empty, so the bar keeps whatever visibility it last had.
      */
     @Override
-    public void m(a0 error) {
+    public void m(ExoPlaybackException error) {
 
     }
 }

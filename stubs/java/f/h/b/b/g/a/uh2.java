@@ -9,7 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class uh2 {
-    public static f.h.b.a.k1.f0.u b_4;
+    public static com.google.android.exoplayer2.upstream.cache.SimpleCache b_4;
 
     private uh2() {
     }

@@ -44,15 +44,21 @@ import app.jalvomex.listeners.MagicPlayerEventListener;
 import app.jalvomex.listeners.MagicPlayerProgressListener;
 import app.jalvomex.listeners.MagicPlayerStateListener;
 
-import f.h.b.a.a0;
-import f.h.b.a.g1.p;
-import f.h.b.a.k1.f0.g_2;
-import f.h.b.a.k1.f0.s;
-import f.h.b.a.k1.f0.u;
-import f.h.b.a.l1.d0;
-import f.h.b.a.p0;
-import f.h.b.a.u0;
-import f.h.b.a.z;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 import f.h.b.b.g.a.uh2;
 
 import java.io.BufferedInputStream;
@@ -68,7 +74,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
     public ActivityPlayVideoBinding binding;
     public static ActivityMagicVideoPlayer instance;
 
-    public u0 player;
+    public SimpleExoPlayer player;
     public ModelVideoList videoItem;
 
     public Dialog dialog;
@@ -486,9 +492,9 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
     }
 
     public void playVideo() {
-        z renderersFactory = new z(getApplicationContext());
-        f.h.b.a.i1.a_2.d_2 trackSelectionFactory = new f.h.b.a.i1.a_2.d_2();
-        player = t.n0(this, renderersFactory, new f.h.b.a.i1.c_2(trackSelectionFactory));
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(getApplicationContext());
+        AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+        player = t.n0(this, renderersFactory, new DefaultTrackSelector(trackSelectionFactory));
         binding.playerView.setPlayer(player);
         zipUrl = videoItem.getZipUrl();
         String[] ss = zipUrl.split("/");
@@ -508,32 +514,32 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
                 }
             }
         }
-        p videoSource = null;
+        ExtractorMediaSource videoSource = null;
         if (value != 0) {
             // Local playback always reads output.mp4 inside the extracted folder.
             Uri mp4VideoUri = Uri.parse(extractedVideoPath + File.separator + "output.mp4");
-            String userAgent = d0.F(this, "MyJalvoMexApplication");
-            f.h.b.a.k1.q dataSourceFactory = new f.h.b.a.k1.q(this, userAgent);
-            f.h.b.a.d1.e_2 extractorsFactory = new f.h.b.a.d1.e_2();
-            videoSource = new p(mp4VideoUri, dataSourceFactory, extractorsFactory, null, null);
+            String userAgent = Util.F(this, "MyJalvoMexApplication");
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            videoSource = new ExtractorMediaSource(mp4VideoUri, dataSourceFactory, extractorsFactory, null, null);
         } else {
             // Shared video cache, created once
             if (uh2.b_4 == null) {
-                uh2.b_4 = new u(new File(getCacheDir(), "exoCache"), new s(1073741824L));
+                uh2.b_4 = new SimpleCache(new File(getCacheDir(), "exoCache"), new LeastRecentlyUsedCacheEvictor(1073741824L));
             }
-            u cache = uh2.b_4;
-            f.h.b.a.k1.q dataSourceFactory = new f.h.b.a.k1.q(this, "MyJalvoMexApplication");
-            g_2 cacheDataSourceFactory = new g_2(cache, dataSourceFactory);
-            f.h.b.a.d1.e_2 extractorsFactory = new f.h.b.a.d1.e_2();
+            SimpleCache cache = uh2.b_4;
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, "MyJalvoMexApplication");
+            CacheDataSourceFactory cacheDataSourceFactory = new CacheDataSourceFactory(cache, dataSourceFactory);
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
             Uri mp4VideoUrl = Uri.parse(videoItem.getVideoUrl());
-            f.h.b.a.k1.t policy = new f.h.b.a.k1.t();
-            videoSource = new p(mp4VideoUrl, cacheDataSourceFactory, extractorsFactory, policy, null, 1048576, null);
+            DefaultLoadErrorHandlingPolicy policy = new DefaultLoadErrorHandlingPolicy();
+            videoSource = new ExtractorMediaSource(mp4VideoUrl, cacheDataSourceFactory, extractorsFactory, policy, null, 1048576, null);
         }
         player.H(videoSource);
         player.p(true);
         player.v(2);
         binding.playerView.i();
-        p0.a_2 eventListener = new p0.a_2() {
+        Player.EventListener eventListener = new Player.EventListener() {
             @Override
             public void u(boolean playWhenReady, int playbackState) {
                 // The progress bar is shown only for playback state 2 and hidden for every other
@@ -544,7 +550,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             }
 
             @Override
-            public void m(a0 error) {
+            public void m(ExoPlaybackException error) {
                 if (error != null && error.getMessage() != null) {
                     // Only errors whose message contains "Unable to connect" show the retry
                     // layout. Other errors leave the screen unchanged.
@@ -558,7 +564,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
         };
         // Register the playback listener on the player
         player.Q();
-        player.c.h.addIfAbsent(new f.h.b.a.s.a_2(eventListener));
+        player.c.h.addIfAbsent(new BasePlayer.ListenerHolder(eventListener));
     }
 
     public void scanMediaFiles() {

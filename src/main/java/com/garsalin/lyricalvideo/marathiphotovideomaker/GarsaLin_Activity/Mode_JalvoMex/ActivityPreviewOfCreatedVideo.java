@@ -26,13 +26,17 @@ import app.databinding.ActivityVideoPreviewBinding;
 import app.jalvomex.listeners.PreviewPlayerListener;
 import app.core.video.base.network.NetworkUtil;
 
-import f.h.b.a.g1.p;
-import f.h.b.a.k1.o;
-import f.h.b.a.k1.q;
-import f.h.b.a.l1.d0;
-import f.h.b.a.s;
-import f.h.b.a.u0;
-import f.h.b.a.z;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 
@@ -44,7 +48,7 @@ import java.io.File;
 public class ActivityPreviewOfCreatedVideo extends BaseAdActivity {
     public ActivityVideoPreviewBinding activityVideoPreviewBinding;
     public ModelVideoList videoObject;
-    public u0 player;
+    public SimpleExoPlayer player;
     public ActivityPreviewOfCreatedVideo activity;
     public String filePath = "";
 
@@ -235,22 +239,21 @@ public class ActivityPreviewOfCreatedVideo extends BaseAdActivity {
         }
         // A new player is built on every onStart and replaces the field, so it is paired with the
         // call made on it in onStop.
-        u0 newPlayer = t.n0(this, new z(this), new f.h.b.a.i1.c_2(new f.h.b.a.i1.a_2.d_2(new o(null, new SparseArray<Long>(), 2000, f.h.b.a.l1.f_2.a, false))));
+        SimpleExoPlayer newPlayer = t.n0(this, new DefaultRenderersFactory(this), new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.a, false))));
         this.player = newPlayer;
         this.activityVideoPreviewBinding.playerView.setPlayer(newPlayer);
-        p 
-                mediaSource = new p(Uri.parse(this.filePath), new q(this, d0.F(this, "MyJalvoMexApplication")), new f.h.b.a.d1.e_2(), null, null);
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(this.filePath), new DefaultDataSourceFactory(this, Util.F(this, "MyJalvoMexApplication")), new DefaultExtractorsFactory(), null, null);
         this.player.H(mediaSource);
         this.player.p(true);
         this.player.v(2);
         this.activityVideoPreviewBinding.playerView.i();
-        u0 currentPlayer = this.player;
+        SimpleExoPlayer currentPlayer = this.player;
         PreviewPlayerListener listener = new PreviewPlayerListener(this);
         // register the listener directly on the player's listener list
         currentPlayer.Q();
         // A new wrapper is created on each call, so each onStart adds one registration to the
         // player built just above.
-        currentPlayer.c.h.addIfAbsent(new s.a_2(listener));
+        currentPlayer.c.h.addIfAbsent(new BasePlayer.ListenerHolder(listener));
     }
 
     @Override

@@ -31,12 +31,15 @@ import app.jalvomex.listeners.EditorStatisticsCallback;
 import app.jalvomex.listeners.PreviewOpenAction;
 import app.ui.BaseAdActivity;
 
-import f.h.b.a.g1.p;
-import f.h.b.a.k1.q;
-import f.h.b.a.l1.d0;
-import f.h.b.a.s;
-import f.h.b.a.u0;
-import f.h.b.a.z;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +52,7 @@ import java.io.InputStream;
 public class ActivityVideoEditorTools extends BaseAdActivity {
     public ActivityVideoMakingBinding binding;
     public ModelVideoList videoObject;
-    public u0 player;
+    public SimpleExoPlayer player;
     public int pickMode;
     public long totalDuration;
     public int progressPercent;
@@ -113,13 +116,13 @@ public class ActivityVideoEditorTools extends BaseAdActivity {
     @Override
     public void onStart() {
         super.onStart();
-        player = t.n0(this, new z(this), new f.h.b.a.i1.c_2(new f.h.b.a.i1.a_2.d_2()));
+        player = t.n0(this, new DefaultRenderersFactory(this), new DefaultTrackSelector(new AdaptiveTrackSelection.Factory()));
         binding.playerView.setPlayer(player);
-        player.H(new p(Uri.fromFile(new File(templatePath)), new q(this, d0.F(this, "MyJalvoMexApplication")), new f.h.b.a.d1.e_2(), null, null));
+        player.H(new ExtractorMediaSource(Uri.fromFile(new File(templatePath)), new DefaultDataSourceFactory(this, Util.F(this, "MyJalvoMexApplication")), new DefaultExtractorsFactory(), null, null));
         player.p(true);
         player.v(2);
         player.Q();
-        player.c.h.addIfAbsent(new s.a_2(new EditorProgressListener(this)));
+        player.c.h.addIfAbsent(new BasePlayer.ListenerHolder(new EditorProgressListener(this)));
     }
 
     @Override

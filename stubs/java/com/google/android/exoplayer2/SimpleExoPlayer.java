@@ -1,7 +1,7 @@
-// Stand-in for ExoPlayer's SimpleExoPlayer (obfuscated f.h.b.a.u0). A renderer is not rebuilt: the player
+// Stand-in for ExoPlayer's SimpleExoPlayer. A renderer is not rebuilt: the player
 // keeps its media source, opens it off the main thread to see that it can be read, and reports the
 // state changes (buffering, then ready, or the error) to its listeners through the main looper.
-package f.h.b.a;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 import android.net.Uri;
@@ -14,17 +14,17 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import f.h.b.a.g1.p;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 
-public class u0 {
-    public final b0 c = new b0();
-    public p source;
+public class SimpleExoPlayer {
+    public final ExoPlayerImpl c = new ExoPlayerImpl();
+    public ExtractorMediaSource source;
     public boolean playWhenReady;
-    private int state = p0.STATE_IDLE;
+    private int state = Player.STATE_IDLE;
     private boolean released;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public u0(Context context) {
+    public SimpleExoPlayer(Context context) {
     }
 
     /** verifyApplicationThread: the app touches the player from the main thread only. */
@@ -32,13 +32,13 @@ public class u0 {
     }
 
     /** prepare(MediaSource). */
-    public void H(final p mediaSource) {
+    public void H(final ExtractorMediaSource mediaSource) {
         source = mediaSource;
-        state = p0.STATE_BUFFERING;
+        state = Player.STATE_BUFFERING;
         main.post(new Runnable() {
             @Override
             public void run() {
-                if (!released && source == mediaSource) setState(p0.STATE_BUFFERING);
+                if (!released && source == mediaSource) setState(Player.STATE_BUFFERING);
             }
         });
         new Thread(new Runnable() {
@@ -50,11 +50,11 @@ public class u0 {
                     public void run() {
                         if (released || source != mediaSource) return;
                         if (failure == null) {
-                            setState(p0.STATE_READY);
+                            setState(Player.STATE_READY);
                         } else {
-                            setState(p0.STATE_IDLE);
-                            a0 error = new a0(failure.getMessage(), failure);
-                            for (s.a_2 holder : c.h) holder.a.m(error);
+                            setState(Player.STATE_IDLE);
+                            ExoPlaybackException error = new ExoPlaybackException(failure.getMessage(), failure);
+                            for (BasePlayer.ListenerHolder holder : c.h) holder.a.m(error);
                         }
                     }
                 });
@@ -91,7 +91,7 @@ public class u0 {
 
     private void setState(int newState) {
         state = newState;
-        for (s.a_2 holder : c.h) holder.a.u(playWhenReady, state);
+        for (BasePlayer.ListenerHolder holder : c.h) holder.a.u(playWhenReady, state);
     }
 
     /** setPlayWhenReady. */
@@ -113,7 +113,7 @@ public class u0 {
     /** release. */
     public void I() {
         released = true;
-        state = p0.STATE_IDLE;
+        state = Player.STATE_IDLE;
         c.h.clear();
     }
 }
