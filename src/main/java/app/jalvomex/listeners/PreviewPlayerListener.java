@@ -18,9 +18,9 @@ public class PreviewPlayerListener implements Player.EventListener {
     }
 
     @Override
-    public void u(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // The progress bar is shown only in playback state 2
-        if (playbackState == 2) {
+        if (playbackState == Player.STATE_BUFFERING) {
             video.activityVideoPreviewBinding.progressBar.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the bar's space in the layout.
@@ -32,7 +32,7 @@ public class PreviewPlayerListener implements Player.EventListener {
      * Empty, so the bar keeps whatever visibility it last had.
      */
     @Override
-    public void m(ExoPlaybackException error) {
+    public void onPlayerError(ExoPlaybackException error) {
 
     }
 }

@@ -4,20 +4,20 @@ package com.google.android.exoplayer2;
 public class BasePlayer {
     /** Wraps one listener; equal when the listeners are. */
     public static final class ListenerHolder {
-        public final Player.EventListener a;
+        public final Player.EventListener listener;
 
         public ListenerHolder(Player.EventListener listener) {
-            this.a = listener;
+            this.listener = listener;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof ListenerHolder && ((ListenerHolder) other).a.equals(a);
+            return other instanceof ListenerHolder && ((ListenerHolder) other).listener.equals(listener);
         }
 
         @Override
         public int hashCode() {
-            return a.hashCode();
+            return listener.hashCode();
         }
     }
 }

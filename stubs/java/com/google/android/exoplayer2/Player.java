@@ -5,11 +5,11 @@ public interface Player {
     int STATE_IDLE = 1;
     int STATE_BUFFERING = 2;
     int STATE_READY = 3;
+    int REPEAT_MODE_ALL = 2;
 
-    /** u = onPlayerStateChanged, m = onPlayerError. */
     interface EventListener {
-        void u(boolean playWhenReady, int playbackState);
+        void onPlayerStateChanged(boolean playWhenReady, int playbackState);
 
-        void m(ExoPlaybackException error);
+        void onPlayerError(ExoPlaybackException error);
     }
 }

@@ -17,7 +17,7 @@ import java.net.URL;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
 
 public class SimpleExoPlayer {
-    public final ExoPlayerImpl c = new ExoPlayerImpl();
+    public final ExoPlayerImpl player = new ExoPlayerImpl();
     public ExtractorMediaSource source;
     public boolean playWhenReady;
     private int state = Player.STATE_IDLE;
@@ -27,12 +27,11 @@ public class SimpleExoPlayer {
     public SimpleExoPlayer(Context context) {
     }
 
-    /** verifyApplicationThread: the app touches the player from the main thread only. */
-    public void Q() {
+    /** The app touches the player from the main thread only. */
+    public void verifyApplicationThread() {
     }
 
-    /** prepare(MediaSource). */
-    public void H(final ExtractorMediaSource mediaSource) {
+    public void prepare(final ExtractorMediaSource mediaSource) {
         source = mediaSource;
         state = Player.STATE_BUFFERING;
         main.post(new Runnable() {
@@ -44,7 +43,7 @@ public class SimpleExoPlayer {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final IOException failure = open(mediaSource.a);
+                final IOException failure = open(mediaSource.uri);
                 main.post(new Runnable() {
                     @Override
                     public void run() {
@@ -54,7 +53,7 @@ public class SimpleExoPlayer {
                         } else {
                             setState(Player.STATE_IDLE);
                             ExoPlaybackException error = new ExoPlaybackException(failure.getMessage(), failure);
-                            for (BasePlayer.ListenerHolder holder : c.h) holder.a.m(error);
+                            for (BasePlayer.ListenerHolder holder : player.listeners) holder.listener.onPlayerError(error);
                         }
                     }
                 });
@@ -91,29 +90,26 @@ public class SimpleExoPlayer {
 
     private void setState(int newState) {
         state = newState;
-        for (BasePlayer.ListenerHolder holder : c.h) holder.a.u(playWhenReady, state);
+        for (BasePlayer.ListenerHolder holder : player.listeners) holder.listener.onPlayerStateChanged(playWhenReady, state);
     }
 
-    /** setPlayWhenReady. */
-    public void p(boolean play) {
+    public void setPlayWhenReady(boolean play) {
         if (playWhenReady == play) return;
         playWhenReady = play;
         if (!released) setState(state);
     }
 
-    /** getPlaybackState. */
-    public int t() {
+    public int getPlaybackState() {
         return state;
     }
 
-    /** setRepeatMode: the stand-in never ends playback, so there is nothing to repeat. */
-    public void v(int mode) {
+    /** The stand-in never ends playback, so there is nothing to repeat. */
+    public void setRepeatMode(int mode) {
     }
 
-    /** release. */
-    public void I() {
+    public void release() {
         released = true;
         state = Player.STATE_IDLE;
-        c.h.clear();
+        player.listeners.clear();
     }
 }

@@ -18,7 +18,7 @@ public class PlayerView extends FrameLayout {
         this.player = player;
     }
 
-    /** hideController: the stand-in shows no controller. */
-    public void i() {
+    /** The stand-in shows no controller. */
+    public void hideController() {
     }
 }

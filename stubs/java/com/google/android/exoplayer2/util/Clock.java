@@ -1,6 +1,6 @@
-// Stand-in for ExoPlayer's Clock: only Clock.DEFAULT (a).
+// Stand-in for ExoPlayer's Clock: only Clock.DEFAULT.
 package com.google.android.exoplayer2.util;
 
 public class Clock {
-    public static final Clock a = new Clock();
+    public static final Clock DEFAULT = new Clock();
 }

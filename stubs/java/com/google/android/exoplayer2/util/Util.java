@@ -1,11 +1,11 @@
-// Stand-in for ExoPlayer's Util: only getUserAgent (F).
+// Stand-in for ExoPlayer's Util: only getUserAgent.
 package com.google.android.exoplayer2.util;
 
 import android.content.Context;
 import android.os.Build;
 
 public final class Util {
-    public static String F(Context context, String applicationName) {
+    public static String getUserAgent(Context context, String applicationName) {
         return applicationName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib";
     }
 }

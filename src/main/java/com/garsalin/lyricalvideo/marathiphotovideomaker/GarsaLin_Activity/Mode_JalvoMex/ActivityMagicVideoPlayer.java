@@ -170,7 +170,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
 
                 binding.errorLayout.errorContainer.setVisibility(View.GONE);
                 binding.progressBar.setVisibility(View.VISIBLE);
-                player.I();
+                player.release();
                 playVideo();
             }
         });
@@ -336,7 +336,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        player.I();
+        player.release();
     }
 
     @Override
@@ -405,8 +405,8 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             } else {
                 // Playback is paused before the progress dialog is shown. onResume keeps it paused
                 // while that dialog is showing.
-                player.p(false);
-                player.t();
+                player.setPlayWhenReady(false);
+                player.getPlaybackState();
                 try {
                     dialog.show();
                     isDownloading = true;
@@ -455,7 +455,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
     @Override
     public void onStop() {
         super.onStop();
-        player.I();
+        player.release();
     }
 
     @Override
@@ -465,8 +465,8 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
         // Playback resumes only when the dialog exists and is hidden. While a download is in
         // progress, the dialog is showing and the player stays paused.
         if (dialog != null && !dialog.isShowing()) {
-            player.p(true);
-            player.t();
+            player.setPlayWhenReady(true);
+            player.getPlaybackState();
         } else if (unzipDone) {
             Log.e("Unzip", "Unzip success");
             binding.downloadButton.setEnabled(true);
@@ -485,8 +485,8 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
     @Override
     public void onPause() {
         super.onPause();
-        player.p(false);
-        player.t();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
         // Clearing isActive makes unzipFile defer its UI work until onResume.
         isActive = false;
     }
@@ -518,7 +518,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
         if (value != 0) {
             // Local playback always reads output.mp4 inside the extracted folder.
             Uri mp4VideoUri = Uri.parse(extractedVideoPath + File.separator + "output.mp4");
-            String userAgent = Util.F(this, "MyJalvoMexApplication");
+            String userAgent = Util.getUserAgent(this, "MyJalvoMexApplication");
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
             videoSource = new ExtractorMediaSource(mp4VideoUri, dataSourceFactory, extractorsFactory, null, null);
@@ -535,27 +535,27 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             DefaultLoadErrorHandlingPolicy policy = new DefaultLoadErrorHandlingPolicy();
             videoSource = new ExtractorMediaSource(mp4VideoUrl, cacheDataSourceFactory, extractorsFactory, policy, null, 1048576, null);
         }
-        player.H(videoSource);
-        player.p(true);
-        player.v(2);
-        binding.playerView.i();
+        player.prepare(videoSource);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
+        binding.playerView.hideController();
         Player.EventListener eventListener = new Player.EventListener() {
             @Override
-            public void u(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // The progress bar is shown only for playback state 2 and hidden for every other
                 // state.
-                if (playbackState == 2)
+                if (playbackState == Player.STATE_BUFFERING)
                     binding.progressBar.setVisibility(View.VISIBLE);
                 else binding.progressBar.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void m(ExoPlaybackException error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 if (error != null && error.getMessage() != null) {
                     // Only errors whose message contains "Unable to connect" show the retry
                     // layout. Other errors leave the screen unchanged.
                     if (error.getMessage().contains("Unable to connect")) {
-                        binding.playerView.i();
+                        binding.playerView.hideController();
                         binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
 
                     }
@@ -563,8 +563,8 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             }
         };
         // Register the playback listener on the player
-        player.Q();
-        player.c.h.addIfAbsent(new BasePlayer.ListenerHolder(eventListener));
+        player.verifyApplicationThread();
+        player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(eventListener));
     }
 
     public void scanMediaFiles() {

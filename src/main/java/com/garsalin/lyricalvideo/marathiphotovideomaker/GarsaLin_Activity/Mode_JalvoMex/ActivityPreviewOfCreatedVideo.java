@@ -28,6 +28,7 @@ import app.core.video.base.network.NetworkUtil;
 
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
@@ -109,14 +110,14 @@ public class ActivityPreviewOfCreatedVideo extends BaseAdActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        this.player.I();
+        this.player.release();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        this.player.p(false);
-        this.player.t();
+        this.player.setPlayWhenReady(false);
+        this.player.getPlaybackState();
     }
 
     public void handleClick(View view) {
@@ -239,33 +240,33 @@ public class ActivityPreviewOfCreatedVideo extends BaseAdActivity {
         }
         // A new player is built on every onStart and replaces the field, so it is paired with the
         // call made on it in onStop.
-        SimpleExoPlayer newPlayer = t.n0(this, new DefaultRenderersFactory(this), new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.a, false))));
+        SimpleExoPlayer newPlayer = t.n0(this, new DefaultRenderersFactory(this), new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.DEFAULT, false))));
         this.player = newPlayer;
         this.activityVideoPreviewBinding.playerView.setPlayer(newPlayer);
-        ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(this.filePath), new DefaultDataSourceFactory(this, Util.F(this, "MyJalvoMexApplication")), new DefaultExtractorsFactory(), null, null);
-        this.player.H(mediaSource);
-        this.player.p(true);
-        this.player.v(2);
-        this.activityVideoPreviewBinding.playerView.i();
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(this.filePath), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyJalvoMexApplication")), new DefaultExtractorsFactory(), null, null);
+        this.player.prepare(mediaSource);
+        this.player.setPlayWhenReady(true);
+        this.player.setRepeatMode(Player.REPEAT_MODE_ALL);
+        this.activityVideoPreviewBinding.playerView.hideController();
         SimpleExoPlayer currentPlayer = this.player;
         PreviewPlayerListener listener = new PreviewPlayerListener(this);
         // register the listener directly on the player's listener list
-        currentPlayer.Q();
+        currentPlayer.verifyApplicationThread();
         // A new wrapper is created on each call, so each onStart adds one registration to the
         // player built just above.
-        currentPlayer.c.h.addIfAbsent(new BasePlayer.ListenerHolder(listener));
+        currentPlayer.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(listener));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.player.p(true);
-        this.player.t();
+        this.player.setPlayWhenReady(true);
+        this.player.getPlaybackState();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        this.player.I();
+        this.player.release();
     }
 }

@@ -33,6 +33,7 @@ import app.ui.BaseAdActivity;
 
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
@@ -118,17 +119,17 @@ public class ActivityVideoEditorTools extends BaseAdActivity {
         super.onStart();
         player = t.n0(this, new DefaultRenderersFactory(this), new DefaultTrackSelector(new AdaptiveTrackSelection.Factory()));
         binding.playerView.setPlayer(player);
-        player.H(new ExtractorMediaSource(Uri.fromFile(new File(templatePath)), new DefaultDataSourceFactory(this, Util.F(this, "MyJalvoMexApplication")), new DefaultExtractorsFactory(), null, null));
-        player.p(true);
-        player.v(2);
-        player.Q();
-        player.c.h.addIfAbsent(new BasePlayer.ListenerHolder(new EditorProgressListener(this)));
+        player.prepare(new ExtractorMediaSource(Uri.fromFile(new File(templatePath)), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyJalvoMexApplication")), new DefaultExtractorsFactory(), null, null));
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
+        player.verifyApplicationThread();
+        player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(new EditorProgressListener(this)));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        player.I();
+        player.release();
     }
 
     /**

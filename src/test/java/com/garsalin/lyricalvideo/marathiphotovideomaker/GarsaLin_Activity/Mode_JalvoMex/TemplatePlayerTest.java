@@ -139,7 +139,7 @@ public class TemplatePlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ActivityVideoEditorTools.class.getName(), nextStarted(player).getComponent().getClassName());
         controller.pause().stop().restart().resume();
-        assertEquals(new File(folder, "output.mp4").getPath(), player.player.source.a.toString());
+        assertEquals(new File(folder, "output.mp4").getPath(), player.player.source.uri.toString());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.arthenica.mobileffmpeg.Statistics;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyAdActivity;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyCreationActivity;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+import com.google.android.exoplayer2.Player;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -78,7 +79,7 @@ public class VideoMakerTest {
         ActivityVideoEditorTools editor = Robolectric.buildActivity(ActivityVideoEditorTools.class,
                 new Intent().putExtra("video_object", template.toString())).setup().get();
         AdManager.getInstance().init(editor);
-        Server.await(() -> editor.player.t() == 3);
+        Server.await(() -> editor.player.getPlaybackState() == Player.STATE_READY);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
@@ -146,8 +147,8 @@ public class VideoMakerTest {
         }
         ActivityPreviewOfCreatedVideo preview = Robolectric.buildActivity(ActivityPreviewOfCreatedVideo.class, new Intent()
                 .putExtra("filePath", made.getPath()).putExtra("video_object", template.toString())).setup().get();
-        Server.await(() -> preview.player.t() == 3);
-        assertEquals(made.getPath(), preview.player.source.a.toString());
+        Server.await(() -> preview.player.getPlaybackState() == Player.STATE_READY);
+        assertEquals(made.getPath(), preview.player.source.uri.toString());
 
         preview.findViewById(R.id.iv_wa).performClick();
         assertEquals("Please Install WhatsApp", ShadowToast.getTextOfLatestToast());
