@@ -39,9 +39,4 @@ public final class t {
     public static String X(String dirPath, String fileName) {
         return dirPath + File.separator + fileName + ".temp";
     }
-
-    public static com.google.android.exoplayer2.SimpleExoPlayer n0(Context context, com.google.android.exoplayer2.DefaultRenderersFactory renderersFactory,
-                                                                   com.google.android.exoplayer2.trackselection.DefaultTrackSelector trackSelector) {
-        return new com.google.android.exoplayer2.SimpleExoPlayer(context);
-    }
 }

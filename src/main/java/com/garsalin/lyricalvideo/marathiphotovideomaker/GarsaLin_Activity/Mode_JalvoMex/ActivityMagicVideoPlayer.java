@@ -25,8 +25,6 @@ import androidx.databinding.DataBindingUtil;
 
 import at.grabner.circleprogress.CircleProgressView;
 
-import b.y.t;
-
 import com.google.gson.Gson;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_RestAPI.APIClient;
@@ -46,6 +44,7 @@ import app.jalvomex.listeners.MagicPlayerStateListener;
 
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -494,7 +493,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
     public void playVideo() {
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(getApplicationContext());
         AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
-        player = t.n0(this, renderersFactory, new DefaultTrackSelector(trackSelectionFactory));
+        player = ExoPlayerFactory.newSimpleInstance(this, renderersFactory, new DefaultTrackSelector(trackSelectionFactory));
         binding.playerView.setPlayer(player);
         zipUrl = videoItem.getZipUrl();
         String[] ss = zipUrl.split("/");

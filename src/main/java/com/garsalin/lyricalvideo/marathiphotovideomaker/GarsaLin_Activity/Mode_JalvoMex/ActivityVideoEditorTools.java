@@ -10,8 +10,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.y.t;
-
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.arthenica.mobileffmpeg.FFprobe;
@@ -33,6 +31,7 @@ import app.ui.BaseAdActivity;
 
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
@@ -117,7 +116,7 @@ public class ActivityVideoEditorTools extends BaseAdActivity {
     @Override
     public void onStart() {
         super.onStart();
-        player = t.n0(this, new DefaultRenderersFactory(this), new DefaultTrackSelector(new AdaptiveTrackSelection.Factory()));
+        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), new DefaultTrackSelector(new AdaptiveTrackSelection.Factory()));
         binding.playerView.setPlayer(player);
         player.prepare(new ExtractorMediaSource(Uri.fromFile(new File(templatePath)), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyJalvoMexApplication")), new DefaultExtractorsFactory(), null, null));
         player.setPlayWhenReady(true);
