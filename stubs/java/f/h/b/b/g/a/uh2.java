@@ -9,8 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class uh2 {
-    public static com.google.android.exoplayer2.upstream.cache.SimpleCache b_4;
-
     private uh2() {
     }
 

@@ -91,6 +91,8 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
 
     public boolean pendingPermissionRequest = false;
     public static String extractedVideoPath;
+    /** The streamed videos' cache, one for the whole process. */
+    public static SimpleCache videoCache;
     public boolean isActive = true;
     public boolean unzipDone=false;
 
@@ -523,12 +525,11 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             videoSource = new ExtractorMediaSource(mp4VideoUri, dataSourceFactory, extractorsFactory, null, null);
         } else {
             // Shared video cache, created once
-            if (uh2.b_4 == null) {
-                uh2.b_4 = new SimpleCache(new File(getCacheDir(), "exoCache"), new LeastRecentlyUsedCacheEvictor(1073741824L));
+            if (videoCache == null) {
+                videoCache = new SimpleCache(new File(getCacheDir(), "exoCache"), new LeastRecentlyUsedCacheEvictor(1073741824L));
             }
-            SimpleCache cache = uh2.b_4;
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, "MyJalvoMexApplication");
-            CacheDataSourceFactory cacheDataSourceFactory = new CacheDataSourceFactory(cache, dataSourceFactory);
+            CacheDataSourceFactory cacheDataSourceFactory = new CacheDataSourceFactory(videoCache, dataSourceFactory);
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
             Uri mp4VideoUrl = Uri.parse(videoItem.getVideoUrl());
             DefaultLoadErrorHandlingPolicy policy = new DefaultLoadErrorHandlingPolicy();
