@@ -1,11 +1,13 @@
 package app.jalvomex.listeners;
 
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityMagicVideoPlayer;
 
 /**
  * Holds the player activity strongly, so it stays alive while this listener does.
  */
-public class MagicPlayerActionListener implements f.f.e_2 {
+public class MagicPlayerActionListener implements OnProgressListener {
     public final ActivityMagicVideoPlayer player;
 
     public MagicPlayerActionListener(ActivityMagicVideoPlayer player) {
@@ -14,7 +16,7 @@ public class MagicPlayerActionListener implements f.f.e_2 {
 
     /** Shows the downloaded share of the zip in the dialog's circle and percent text. */
     @Override
-    public void onProgress(f.f.Progress progress) {
+    public void onProgress(Progress progress) {
         if (progress.totalBytes <= 0) return;
         player.progress = (int) (progress.currentBytes * 100 / progress.totalBytes);
         player.percentText.setText(player.progress + " %");

@@ -3,6 +3,12 @@ package app.jalvomex.listeners;
 import android.view.View;
 
 import b.y.t;
+import com.downloader.Status;
+import com.downloader.core.Core;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.request.CancelEventDelivery;
+import com.downloader.request.DownloadRequest;
+import com.downloader.utils.DeleteTempFileTask;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityMagicVideoPlayer;
 
@@ -21,19 +27,18 @@ public class MagicPlayerCancelDownloadClick implements View.OnClickListener {
         // Cleared whether or not a task exists for the id.
         player.isDownloading = false;
         int downloadId = player.downloadId;
-        f.f.n.b_2 downloadManager = f.f.n.b_2.a();
-        f.f.o.a_2 downloadTask = downloadManager.a.get(downloadId);
+        DownloadRequestQueue requestQueue = DownloadRequestQueue.getInstance();
+        DownloadRequest downloadTask = requestQueue.currentRequestMap.get(downloadId);
         // With no task for the id, only the UI reset and cancelDownload below run.
         if (downloadTask != null) {
-            downloadTask.s = f.f.i_2.CANCELLED;
-            if (downloadTask.f_4 != null) {
-                downloadTask.f_4.cancel(true);
+            downloadTask.status = Status.CANCELLED;
+            if (downloadTask.future != null) {
+                downloadTask.future.cancel(true);
             }
-            ((f.f.j.b_2) f.f.j.a_2.a().a).c.execute(new f.f.o.d_2(downloadTask));
-            String path = t.X(downloadTask.c, downloadTask.d);
-            int downloadId1 = downloadTask.q;
-            ((f.f.j.b_2) f.f.j.a_2.a().a).b.execute(new f.f.p.a_2(downloadId1, path));
-            downloadManager.a.remove(downloadTask.q);
+            Core.getInstance().executorSupplier.mainThreadExecutor.execute(new CancelEventDelivery(downloadTask));
+            String path = t.X(downloadTask.dirPath, downloadTask.fileName);
+            Core.getInstance().executorSupplier.backgroundExecutor.execute(new DeleteTempFileTask(downloadTask.downloadId, path));
+            requestQueue.currentRequestMap.remove(downloadTask.downloadId);
         }
         // Always runs, so the display resets even when nothing was cancelled.
         player.percentText.setText("Downloading");

@@ -1,11 +1,12 @@
 package app.jalvomex.listeners;
 
+import com.downloader.OnCancelListener;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityMagicVideoPlayer;
 
 /**
  * Holds the player activity strongly, so it stays alive while this listener does.
  */
-public class MagicPlayerErrorListener implements f.f.f_2 {
+public class MagicPlayerErrorListener implements OnCancelListener {
     public final ActivityMagicVideoPlayer player;
 
     public MagicPlayerErrorListener(ActivityMagicVideoPlayer player) {

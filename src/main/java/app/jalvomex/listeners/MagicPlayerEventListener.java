@@ -1,11 +1,12 @@
 package app.jalvomex.listeners;
 
+import com.downloader.OnStartOrResumeListener;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityMagicVideoPlayer;
 
 /**
  * Holds the player activity strongly, so it stays alive while this listener does.
  */
-public class MagicPlayerEventListener implements f.f.b_2 {
+public class MagicPlayerEventListener implements OnStartOrResumeListener {
     public final ActivityMagicVideoPlayer player;
 
     public MagicPlayerEventListener(ActivityMagicVideoPlayer player) {

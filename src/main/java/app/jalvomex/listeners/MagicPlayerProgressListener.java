@@ -1,11 +1,13 @@
 package app.jalvomex.listeners;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityMagicVideoPlayer;
 
 /**
  * Holds the player activity strongly, so it stays alive while this listener does.
  */
-public class MagicPlayerProgressListener implements f.f.c_2 {
+public class MagicPlayerProgressListener implements OnDownloadListener {
     public final ActivityMagicVideoPlayer player;
 
     public MagicPlayerProgressListener(ActivityMagicVideoPlayer player) {
@@ -20,7 +22,7 @@ public class MagicPlayerProgressListener implements f.f.c_2 {
 
     /** Closes the dialog and lets the user try again. */
     @Override
-    public void onError(f.f.Error error) {
+    public void onError(Error error) {
         player.isDownloading = false;
         player.dialog.dismiss();
         player.runOnUiThread(new EnableButtonRunnable(this));

@@ -1,11 +1,12 @@
 package app.jalvomex.listeners;
 
+import com.downloader.OnPauseListener;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityMagicVideoPlayer;
 
 /**
  * Holds the player activity strongly, so it stays alive while this listener does.
  */
-public class MagicPlayerStateListener implements f.f.d_2 {
+public class MagicPlayerStateListener implements OnPauseListener {
     public final ActivityMagicVideoPlayer player;
 
     public MagicPlayerStateListener(ActivityMagicVideoPlayer player) {

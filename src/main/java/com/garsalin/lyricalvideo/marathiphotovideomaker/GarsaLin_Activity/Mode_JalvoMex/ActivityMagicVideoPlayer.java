@@ -42,6 +42,8 @@ import app.jalvomex.listeners.MagicPlayerEventListener;
 import app.jalvomex.listeners.MagicPlayerProgressListener;
 import app.jalvomex.listeners.MagicPlayerStateListener;
 
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
 import com.google.android.exoplayer2.BasePlayer;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayerFactory;
@@ -411,15 +413,15 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
                 try {
                     dialog.show();
                     isDownloading = true;
-                    f.f.o.e_2 request = new f.f.o.e_2(zipUrl, tempDirectory.getPath(), zipFileName);
-                    f.f.o.a_2 downloadManager = new f.f.o.a_2(request);
-                    // The listeners are attached before d() is called, so no early callback is
+                    DownloadRequestBuilder builder = new DownloadRequestBuilder(zipUrl, tempDirectory.getPath(), zipFileName);
+                    DownloadRequest request = new DownloadRequest(builder);
+                    // The listeners are attached before start() is called, so no early callback is
                     // missed. The returned id is kept in downloadId.
-                    downloadManager.n = new MagicPlayerEventListener(this);
-                    downloadManager.o = new MagicPlayerStateListener(this);
-                    downloadManager.p = new MagicPlayerErrorListener(this);
-                    downloadManager.l = new MagicPlayerActionListener(this);
-                    downloadId = downloadManager.d(new MagicPlayerProgressListener(this));
+                    request.onStartOrResumeListener = new MagicPlayerEventListener(this);
+                    request.onPauseListener = new MagicPlayerStateListener(this);
+                    request.onCancelListener = new MagicPlayerErrorListener(this);
+                    request.onProgressListener = new MagicPlayerActionListener(this);
+                    downloadId = request.start(new MagicPlayerProgressListener(this));
 
                 } catch (Exception e1) {
                     Log.e("ERROR: ", e1.toString());

@@ -1,5 +1,5 @@
 // Stand-in for PRDownloader's Error: what a failed download hands to OnDownloadListener.onError.
-package f.f;
+package com.downloader;
 
 public class Error {
 }

@@ -1,5 +1,5 @@
 // Stand-in for PRDownloader's Progress (bytes done and total, -1 when the server gives no length).
-package f.f;
+package com.downloader;
 
 public class Progress {
     public final long currentBytes;
