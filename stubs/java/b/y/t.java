@@ -34,9 +34,4 @@ public final class t {
     public static void e3(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
-
-    /** The file a download writes to until it completes: the target path plus ".temp". */
-    public static String X(String dirPath, String fileName) {
-        return dirPath + File.separator + fileName + ".temp";
-    }
 }

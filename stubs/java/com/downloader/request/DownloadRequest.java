@@ -12,7 +12,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Future;
 
-import b.y.t;
 import com.downloader.Error;
 import com.downloader.OnCancelListener;
 import com.downloader.OnDownloadListener;
@@ -24,6 +23,7 @@ import com.downloader.Status;
 import com.downloader.core.Core;
 import com.downloader.core.DefaultExecutorSupplier;
 import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.utils.Utils;
 
 public class DownloadRequest {
     public final String url;
@@ -77,7 +77,7 @@ public class DownloadRequest {
     }
 
     private Error download(DefaultExecutorSupplier executors) {
-        File temp = new File(t.X(dirPath, fileName));
+        File temp = new File(Utils.getTempPath(dirPath, fileName));
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setConnectTimeout(20000);

@@ -2,13 +2,13 @@ package app.jalvomex.listeners;
 
 import android.view.View;
 
-import b.y.t;
 import com.downloader.Status;
 import com.downloader.core.Core;
 import com.downloader.internal.DownloadRequestQueue;
 import com.downloader.request.CancelEventDelivery;
 import com.downloader.request.DownloadRequest;
 import com.downloader.utils.DeleteTempFileTask;
+import com.downloader.utils.Utils;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityMagicVideoPlayer;
 
@@ -36,7 +36,7 @@ public class MagicPlayerCancelDownloadClick implements View.OnClickListener {
                 downloadTask.future.cancel(true);
             }
             Core.getInstance().executorSupplier.mainThreadExecutor.execute(new CancelEventDelivery(downloadTask));
-            String path = t.X(downloadTask.dirPath, downloadTask.fileName);
+            String path = Utils.getTempPath(downloadTask.dirPath, downloadTask.fileName);
             Core.getInstance().executorSupplier.backgroundExecutor.execute(new DeleteTempFileTask(downloadTask.downloadId, path));
             requestQueue.currentRequestMap.remove(downloadTask.downloadId);
         }
