@@ -4,9 +4,9 @@ package app.jalvomex.listeners;
  * Touches a view, so it must run on the UI thread.
  */
 public class EnableButtonRunnable implements Runnable {
-    public final MagicPlayerProgressListener holder;
+    public final MagicPlayerDownloadListener holder;
 
-    public EnableButtonRunnable(MagicPlayerProgressListener holder) {
+    public EnableButtonRunnable(MagicPlayerDownloadListener holder) {
         this.holder = holder;
     }
 

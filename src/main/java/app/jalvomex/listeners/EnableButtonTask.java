@@ -4,9 +4,9 @@ package app.jalvomex.listeners;
  * Touches a view, so it must run on the UI thread.
  */
 public class EnableButtonTask implements Runnable {
-    public final MagicPlayerProgressListener listener;
+    public final MagicPlayerDownloadListener listener;
 
-    public EnableButtonTask(MagicPlayerProgressListener listener) {
+    public EnableButtonTask(MagicPlayerDownloadListener listener) {
         this.listener = listener;
     }
 

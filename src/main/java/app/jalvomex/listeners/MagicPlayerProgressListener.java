@@ -1,30 +1,25 @@
 package app.jalvomex.listeners;
 
-import com.downloader.Error;
-import com.downloader.OnDownloadListener;
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_JalvoMex.ActivityMagicVideoPlayer;
 
 /**
  * Holds the player activity strongly, so it stays alive while this listener does.
  */
-public class MagicPlayerProgressListener implements OnDownloadListener {
+public class MagicPlayerProgressListener implements OnProgressListener {
     public final ActivityMagicVideoPlayer player;
 
     public MagicPlayerProgressListener(ActivityMagicVideoPlayer player) {
         this.player = player;
     }
 
-    /** The zip is in place: unzip it next to it, which opens the editor. */
+    /** Shows the downloaded share of the zip in the dialog's circle and percent text. */
     @Override
-    public void onDownloadComplete() {
-        player.unzipFile(player.downloadedFile.getPath(), player.tempDirectory.getPath());
-    }
-
-    /** Closes the dialog and lets the user try again. */
-    @Override
-    public void onError(Error error) {
-        player.isDownloading = false;
-        player.dialog.dismiss();
-        player.runOnUiThread(new EnableButtonRunnable(this));
+    public void onProgress(Progress progress) {
+        if (progress.totalBytes <= 0) return;
+        player.progress = (int) (progress.currentBytes * 100 / progress.totalBytes);
+        player.percentText.setText(player.progress + " %");
+        player.circleProgressView.setValue(player.progress);
     }
 }

@@ -35,12 +35,12 @@ import app.ads.AdManager;
 import app.api.ApiService;
 import app.databinding.ActivityPlayVideoBinding;
 import app.core.video.base.network.NetworkUtil;
-import app.jalvomex.listeners.MagicPlayerActionListener;
 import app.jalvomex.listeners.MagicPlayerCancelDownloadClick;
-import app.jalvomex.listeners.MagicPlayerErrorListener;
-import app.jalvomex.listeners.MagicPlayerEventListener;
+import app.jalvomex.listeners.MagicPlayerCancelListener;
+import app.jalvomex.listeners.MagicPlayerDownloadListener;
+import app.jalvomex.listeners.MagicPlayerPauseListener;
 import app.jalvomex.listeners.MagicPlayerProgressListener;
-import app.jalvomex.listeners.MagicPlayerStateListener;
+import app.jalvomex.listeners.MagicPlayerStartListener;
 
 import com.downloader.request.DownloadRequest;
 import com.downloader.request.DownloadRequestBuilder;
@@ -417,11 +417,11 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
                     DownloadRequest request = new DownloadRequest(builder);
                     // The listeners are attached before start() is called, so no early callback is
                     // missed. The returned id is kept in downloadId.
-                    request.onStartOrResumeListener = new MagicPlayerEventListener(this);
-                    request.onPauseListener = new MagicPlayerStateListener(this);
-                    request.onCancelListener = new MagicPlayerErrorListener(this);
-                    request.onProgressListener = new MagicPlayerActionListener(this);
-                    downloadId = request.start(new MagicPlayerProgressListener(this));
+                    request.onStartOrResumeListener = new MagicPlayerStartListener(this);
+                    request.onPauseListener = new MagicPlayerPauseListener(this);
+                    request.onCancelListener = new MagicPlayerCancelListener(this);
+                    request.onProgressListener = new MagicPlayerProgressListener(this);
+                    downloadId = request.start(new MagicPlayerDownloadListener(this));
 
                 } catch (Exception e1) {
                     Log.e("ERROR: ", e1.toString());

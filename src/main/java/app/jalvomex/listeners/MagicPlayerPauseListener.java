@@ -6,10 +6,10 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_J
 /**
  * Holds the player activity strongly, so it stays alive while this listener does.
  */
-public class MagicPlayerStateListener implements OnPauseListener {
+public class MagicPlayerPauseListener implements OnPauseListener {
     public final ActivityMagicVideoPlayer player;
 
-    public MagicPlayerStateListener(ActivityMagicVideoPlayer player) {
+    public MagicPlayerPauseListener(ActivityMagicVideoPlayer player) {
         this.player = player;
     }
 

@@ -6,10 +6,10 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_J
 /**
  * Holds the player activity strongly, so it stays alive while this listener does.
  */
-public class MagicPlayerErrorListener implements OnCancelListener {
+public class MagicPlayerCancelListener implements OnCancelListener {
     public final ActivityMagicVideoPlayer player;
 
-    public MagicPlayerErrorListener(ActivityMagicVideoPlayer player) {
+    public MagicPlayerCancelListener(ActivityMagicVideoPlayer player) {
         this.player = player;
     }
 

@@ -6,10 +6,10 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_J
 /**
  * Holds the player activity strongly, so it stays alive while this listener does.
  */
-public class MagicPlayerEventListener implements OnStartOrResumeListener {
+public class MagicPlayerStartListener implements OnStartOrResumeListener {
     public final ActivityMagicVideoPlayer player;
 
-    public MagicPlayerEventListener(ActivityMagicVideoPlayer player) {
+    public MagicPlayerStartListener(ActivityMagicVideoPlayer player) {
         this.player = player;
     }
 
