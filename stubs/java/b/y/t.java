@@ -1,12 +1,8 @@
 /* Stand-in for the static helpers that R8 merged into one class (not the real libraries; obfuscated
- * name kept): Preconditions.checkNotNull (r), the ads SDK's log helpers (U2, S2, b3, e3),
- * PRDownloader's Utils.getTempPath (X), ExoPlayerFactory.newSimpleInstance (n0). */
+ * name kept): Preconditions.checkNotNull (r), the ads SDK's log helpers (U2, S2, b3, e3). */
 package b.y;
 
-import android.content.Context;
 import android.util.Log;
-
-import java.io.File;
 
 public final class t {
     private t() {

@@ -1,6 +1,5 @@
 /* Stand-in for static helpers that R8 merged into one class of the ads SDK's internals (not the
- * real library; obfuscated name kept): T = is a network connected, I = dp to pixels, b_4 = the
- * process-wide player cache. */
+ * real library; obfuscated name kept): T = is a network connected, I = dp to pixels. */
 package f.h.b.b.g.a;
 
 import android.content.Context;
