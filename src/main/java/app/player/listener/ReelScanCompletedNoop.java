@@ -7,7 +7,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_V
 
 /** Empty scan-completed callback. */
 public final class ReelScanCompletedNoop implements MediaScannerConnection.OnScanCompletedListener {
-    public ReelScanCompletedNoop(ActivityReelVideoPlayer.ReelMediaScanCallback reelMediaScanCallback) {
+    public ReelScanCompletedNoop(ActivityReelVideoPlayer.ReelVideoDownloadTask downloadTask) {
     }
 
     /**

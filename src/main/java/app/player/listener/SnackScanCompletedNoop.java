@@ -7,7 +7,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_V
 
 /** Empty scan-completed callback. */
 public final class SnackScanCompletedNoop implements MediaScannerConnection.OnScanCompletedListener {
-    public SnackScanCompletedNoop(ActivitySnackPlayer.SnackMediaScanCallback snackMediaScanCallback) {
+    public SnackScanCompletedNoop(ActivitySnackPlayer.SnackVideoDownloadTask downloadTask) {
     }
 
     /**

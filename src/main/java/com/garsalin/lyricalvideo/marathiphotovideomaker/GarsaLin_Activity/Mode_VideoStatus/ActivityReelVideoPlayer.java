@@ -62,12 +62,12 @@ public class ActivityReelVideoPlayer extends ActivityShortVideoPlayer {
     }
 
     @Override
-    public MediaScanCallback download(int mode, String pkg) {
-        return new ReelMediaScanCallback(mode, pkg);
+    public VideoDownloadTask download(int mode, String pkg) {
+        return new ReelVideoDownloadTask(mode, pkg);
     }
 
-    public class ReelMediaScanCallback extends MediaScanCallback {
-        public ReelMediaScanCallback(int mode, String pkg) {
+    public class ReelVideoDownloadTask extends VideoDownloadTask {
+        public ReelVideoDownloadTask(int mode, String pkg) {
             super(mode, pkg);
         }
 

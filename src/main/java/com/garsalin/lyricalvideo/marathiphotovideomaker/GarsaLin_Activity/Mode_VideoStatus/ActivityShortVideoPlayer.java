@@ -54,7 +54,7 @@ public abstract class ActivityShortVideoPlayer extends AppCompatActivity {
 
     public abstract View.OnClickListener playPauseClick(VideoView videoView, ImageView play);
 
-    public abstract MediaScanCallback download(int mode, String pkg);
+    public abstract VideoDownloadTask download(int mode, String pkg);
 
     /** Shows the player's screen with the list's pages, told to pagerListener. */
     public void setUp(ArrayList<ShortVideoModel> list, PanelCallback pagerListener) {
@@ -146,11 +146,11 @@ public abstract class ActivityShortVideoPlayer extends AppCompatActivity {
     }
 
     /** Downloads the video into the gallery folder, has it scanned, then sends it on in mode 1. */
-    public abstract class MediaScanCallback extends AsyncTask<String, Void, File> {
+    public abstract class VideoDownloadTask extends AsyncTask<String, Void, File> {
         private final int mode;
         private final String pkg;
 
-        public MediaScanCallback(int mode, String pkg) {
+        public VideoDownloadTask(int mode, String pkg) {
             this.mode = mode;
             this.pkg = pkg;
         }

@@ -97,12 +97,12 @@ public class ActivitySnackPlayer extends ActivityShortVideoPlayer {
     }
 
     @Override
-    public MediaScanCallback download(int mode, String pkg) {
-        return new SnackMediaScanCallback(mode, pkg);
+    public VideoDownloadTask download(int mode, String pkg) {
+        return new SnackVideoDownloadTask(mode, pkg);
     }
 
-    public class SnackMediaScanCallback extends MediaScanCallback {
-        public SnackMediaScanCallback(int mode, String pkg) {
+    public class SnackVideoDownloadTask extends VideoDownloadTask {
+        public SnackVideoDownloadTask(int mode, String pkg) {
             super(mode, pkg);
         }
 
