@@ -89,7 +89,7 @@ public class ActivityPreviewOfCreatedVideo extends BaseAdActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.activityVideoPreviewBinding = (ActivityVideoPreviewBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
+        this.activityVideoPreviewBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
         this.activity = this;
         // Extras are read only when a bundle is present; otherwise onStart retries while
         // videoObject is still null. The "fileName" value is read and discarded.
