@@ -23,9 +23,9 @@ public final class AdThenOpenReelListener implements AdManager.AdCloseListener {
     @Override
     public void onClosed() {
         // Runs only once the ad closes. The player must read the same "position" extra key.
-        Intent t = new Intent(adapter.activity.context, ActivityReelVideoPlayer.class);
-        t.putExtra("position", position);
-        adapter.activity.startActivity(t);
+        Intent intent = new Intent(adapter.activity.context, ActivityReelVideoPlayer.class);
+        intent.putExtra("position", position);
+        adapter.activity.startActivity(intent);
     }
 
 }

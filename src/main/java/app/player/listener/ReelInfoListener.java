@@ -23,7 +23,7 @@ public final class ReelInfoListener implements MediaPlayer.OnInfoListener {
     }
 
     @Override
-    public boolean onInfo(MediaPlayer mediaPlayer, int i, int i2) {
+    public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
         // Publishes this player through slot 0 of the shared array; the array must have at least
         // one element.
         players[0] = mediaPlayer;
