@@ -25,8 +25,6 @@ import androidx.databinding.DataBindingUtil;
 
 import at.grabner.circleprogress.CircleProgressView;
 
-import b.y.t;
-
 import com.google.gson.Gson;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoList;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_RestAPI.APIClient;
@@ -37,22 +35,31 @@ import app.ads.AdManager;
 import app.api.ApiService;
 import app.databinding.ActivityPlayVideoBinding;
 import app.core.video.base.network.NetworkUtil;
-import app.jalvomex.listeners.MagicPlayerActionListener;
 import app.jalvomex.listeners.MagicPlayerCancelDownloadClick;
-import app.jalvomex.listeners.MagicPlayerErrorListener;
-import app.jalvomex.listeners.MagicPlayerEventListener;
+import app.jalvomex.listeners.MagicPlayerCancelListener;
+import app.jalvomex.listeners.MagicPlayerDownloadListener;
+import app.jalvomex.listeners.MagicPlayerPauseListener;
 import app.jalvomex.listeners.MagicPlayerProgressListener;
-import app.jalvomex.listeners.MagicPlayerStateListener;
+import app.jalvomex.listeners.MagicPlayerStartListener;
 
-import f.h.b.a.a0;
-import f.h.b.a.g1.p;
-import f.h.b.a.k1.f0.g_2;
-import f.h.b.a.k1.f0.s;
-import f.h.b.a.k1.f0.u;
-import f.h.b.a.l1.d0;
-import f.h.b.a.p0;
-import f.h.b.a.u0;
-import f.h.b.a.z;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 import f.h.b.b.g.a.uh2;
 
 import java.io.BufferedInputStream;
@@ -68,7 +75,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
     public ActivityPlayVideoBinding binding;
     public static ActivityMagicVideoPlayer instance;
 
-    public u0 player;
+    public SimpleExoPlayer player;
     public ModelVideoList videoItem;
 
     public Dialog dialog;
@@ -86,6 +93,8 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
 
     public boolean pendingPermissionRequest = false;
     public static String extractedVideoPath;
+    /** The streamed videos' cache, one for the whole process. */
+    public static SimpleCache videoCache;
     public boolean isActive = true;
     public boolean unzipDone=false;
 
@@ -164,7 +173,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
 
                 binding.errorLayout.errorContainer.setVisibility(View.GONE);
                 binding.progressBar.setVisibility(View.VISIBLE);
-                player.I();
+                player.release();
                 playVideo();
             }
         });
@@ -330,7 +339,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        player.I();
+        player.release();
     }
 
     @Override
@@ -399,20 +408,20 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             } else {
                 // Playback is paused before the progress dialog is shown. onResume keeps it paused
                 // while that dialog is showing.
-                player.p(false);
-                player.t();
+                player.setPlayWhenReady(false);
+                player.getPlaybackState();
                 try {
                     dialog.show();
                     isDownloading = true;
-                    f.f.o.e_2 request = new f.f.o.e_2(zipUrl, tempDirectory.getPath(), zipFileName);
-                    f.f.o.a_2 downloadManager = new f.f.o.a_2(request);
-                    // The listeners are attached before d() is called, so no early callback is
+                    DownloadRequestBuilder builder = new DownloadRequestBuilder(zipUrl, tempDirectory.getPath(), zipFileName);
+                    DownloadRequest request = new DownloadRequest(builder);
+                    // The listeners are attached before start() is called, so no early callback is
                     // missed. The returned id is kept in downloadId.
-                    downloadManager.n = new MagicPlayerEventListener(this);
-                    downloadManager.o = new MagicPlayerStateListener(this);
-                    downloadManager.p = new MagicPlayerErrorListener(this);
-                    downloadManager.l = new MagicPlayerActionListener(this);
-                    downloadId = downloadManager.d(new MagicPlayerProgressListener(this));
+                    request.onStartOrResumeListener = new MagicPlayerStartListener(this);
+                    request.onPauseListener = new MagicPlayerPauseListener(this);
+                    request.onCancelListener = new MagicPlayerCancelListener(this);
+                    request.onProgressListener = new MagicPlayerProgressListener(this);
+                    downloadId = request.start(new MagicPlayerDownloadListener(this));
 
                 } catch (Exception e1) {
                     Log.e("ERROR: ", e1.toString());
@@ -449,7 +458,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
     @Override
     public void onStop() {
         super.onStop();
-        player.I();
+        player.release();
     }
 
     @Override
@@ -459,8 +468,8 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
         // Playback resumes only when the dialog exists and is hidden. While a download is in
         // progress, the dialog is showing and the player stays paused.
         if (dialog != null && !dialog.isShowing()) {
-            player.p(true);
-            player.t();
+            player.setPlayWhenReady(true);
+            player.getPlaybackState();
         } else if (unzipDone) {
             Log.e("Unzip", "Unzip success");
             binding.downloadButton.setEnabled(true);
@@ -479,16 +488,16 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
     @Override
     public void onPause() {
         super.onPause();
-        player.p(false);
-        player.t();
+        player.setPlayWhenReady(false);
+        player.getPlaybackState();
         // Clearing isActive makes unzipFile defer its UI work until onResume.
         isActive = false;
     }
 
     public void playVideo() {
-        z renderersFactory = new z(getApplicationContext());
-        f.h.b.a.i1.a_2.d_2 trackSelectionFactory = new f.h.b.a.i1.a_2.d_2();
-        player = t.n0(this, renderersFactory, new f.h.b.a.i1.c_2(trackSelectionFactory));
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(getApplicationContext());
+        AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+        player = ExoPlayerFactory.newSimpleInstance(this, renderersFactory, new DefaultTrackSelector(trackSelectionFactory));
         binding.playerView.setPlayer(player);
         zipUrl = videoItem.getZipUrl();
         String[] ss = zipUrl.split("/");
@@ -508,48 +517,47 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
                 }
             }
         }
-        p videoSource = null;
+        ExtractorMediaSource videoSource = null;
         if (value != 0) {
             // Local playback always reads output.mp4 inside the extracted folder.
             Uri mp4VideoUri = Uri.parse(extractedVideoPath + File.separator + "output.mp4");
-            String userAgent = d0.F(this, "MyJalvoMexApplication");
-            f.h.b.a.k1.q dataSourceFactory = new f.h.b.a.k1.q(this, userAgent);
-            f.h.b.a.d1.e_2 extractorsFactory = new f.h.b.a.d1.e_2();
-            videoSource = new p(mp4VideoUri, dataSourceFactory, extractorsFactory, null, null);
+            String userAgent = Util.getUserAgent(this, "MyJalvoMexApplication");
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, userAgent);
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            videoSource = new ExtractorMediaSource(mp4VideoUri, dataSourceFactory, extractorsFactory, null, null);
         } else {
             // Shared video cache, created once
-            if (uh2.b_4 == null) {
-                uh2.b_4 = new u(new File(getCacheDir(), "exoCache"), new s(1073741824L));
+            if (videoCache == null) {
+                videoCache = new SimpleCache(new File(getCacheDir(), "exoCache"), new LeastRecentlyUsedCacheEvictor(1073741824L));
             }
-            u cache = uh2.b_4;
-            f.h.b.a.k1.q dataSourceFactory = new f.h.b.a.k1.q(this, "MyJalvoMexApplication");
-            g_2 cacheDataSourceFactory = new g_2(cache, dataSourceFactory);
-            f.h.b.a.d1.e_2 extractorsFactory = new f.h.b.a.d1.e_2();
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, "MyJalvoMexApplication");
+            CacheDataSourceFactory cacheDataSourceFactory = new CacheDataSourceFactory(videoCache, dataSourceFactory);
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
             Uri mp4VideoUrl = Uri.parse(videoItem.getVideoUrl());
-            f.h.b.a.k1.t policy = new f.h.b.a.k1.t();
-            videoSource = new p(mp4VideoUrl, cacheDataSourceFactory, extractorsFactory, policy, null, 1048576, null);
+            DefaultLoadErrorHandlingPolicy policy = new DefaultLoadErrorHandlingPolicy();
+            videoSource = new ExtractorMediaSource(mp4VideoUrl, cacheDataSourceFactory, extractorsFactory, policy, null, 1048576, null);
         }
-        player.H(videoSource);
-        player.p(true);
-        player.v(2);
-        binding.playerView.i();
-        p0.a_2 eventListener = new p0.a_2() {
+        player.prepare(videoSource);
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
+        binding.playerView.hideController();
+        Player.EventListener eventListener = new Player.EventListener() {
             @Override
-            public void u(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // The progress bar is shown only for playback state 2 and hidden for every other
                 // state.
-                if (playbackState == 2)
+                if (playbackState == Player.STATE_BUFFERING)
                     binding.progressBar.setVisibility(View.VISIBLE);
                 else binding.progressBar.setVisibility(View.INVISIBLE);
             }
 
             @Override
-            public void m(a0 error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 if (error != null && error.getMessage() != null) {
                     // Only errors whose message contains "Unable to connect" show the retry
                     // layout. Other errors leave the screen unchanged.
                     if (error.getMessage().contains("Unable to connect")) {
-                        binding.playerView.i();
+                        binding.playerView.hideController();
                         binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
 
                     }
@@ -557,8 +565,8 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             }
         };
         // Register the playback listener on the player
-        player.Q();
-        player.c.h.addIfAbsent(new f.h.b.a.s.a_2(eventListener));
+        player.verifyApplicationThread();
+        player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(eventListener));
     }
 
     public void scanMediaFiles() {

@@ -13,8 +13,6 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
-import b.y.t;
-
 import com.google.gson.Gson;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_Other.MyAdActivity;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVideoList;
@@ -26,13 +24,19 @@ import app.databinding.ActivityVideoPreviewBinding;
 import app.jalvomex.listeners.PreviewPlayerListener;
 import app.core.video.base.network.NetworkUtil;
 
-import f.h.b.a.g1.p;
-import f.h.b.a.k1.o;
-import f.h.b.a.k1.q;
-import f.h.b.a.l1.d0;
-import f.h.b.a.s;
-import f.h.b.a.u0;
-import f.h.b.a.z;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 
@@ -44,7 +48,7 @@ import java.io.File;
 public class ActivityPreviewOfCreatedVideo extends BaseAdActivity {
     public ActivityVideoPreviewBinding activityVideoPreviewBinding;
     public ModelVideoList videoObject;
-    public u0 player;
+    public SimpleExoPlayer player;
     public ActivityPreviewOfCreatedVideo activity;
     public String filePath = "";
 
@@ -85,7 +89,7 @@ public class ActivityPreviewOfCreatedVideo extends BaseAdActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.activityVideoPreviewBinding = (ActivityVideoPreviewBinding) DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
+        this.activityVideoPreviewBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
         this.activity = this;
         // Extras are read only when a bundle is present; otherwise onStart retries while
         // videoObject is still null. The "fileName" value is read and discarded.
@@ -105,14 +109,14 @@ public class ActivityPreviewOfCreatedVideo extends BaseAdActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        this.player.I();
+        this.player.release();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        this.player.p(false);
-        this.player.t();
+        this.player.setPlayWhenReady(false);
+        this.player.getPlaybackState();
     }
 
     public void handleClick(View view) {
@@ -235,34 +239,33 @@ public class ActivityPreviewOfCreatedVideo extends BaseAdActivity {
         }
         // A new player is built on every onStart and replaces the field, so it is paired with the
         // call made on it in onStop.
-        u0 newPlayer = t.n0(this, new z(this), new f.h.b.a.i1.c_2(new f.h.b.a.i1.a_2.d_2(new o(null, new SparseArray<Long>(), 2000, f.h.b.a.l1.f_2.a, false))));
+        SimpleExoPlayer newPlayer = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.DEFAULT, false))));
         this.player = newPlayer;
         this.activityVideoPreviewBinding.playerView.setPlayer(newPlayer);
-        p 
-                mediaSource = new p(Uri.parse(this.filePath), new q(this, d0.F(this, "MyJalvoMexApplication")), new f.h.b.a.d1.e_2(), null, null);
-        this.player.H(mediaSource);
-        this.player.p(true);
-        this.player.v(2);
-        this.activityVideoPreviewBinding.playerView.i();
-        u0 currentPlayer = this.player;
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(this.filePath), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyJalvoMexApplication")), new DefaultExtractorsFactory(), null, null);
+        this.player.prepare(mediaSource);
+        this.player.setPlayWhenReady(true);
+        this.player.setRepeatMode(Player.REPEAT_MODE_ALL);
+        this.activityVideoPreviewBinding.playerView.hideController();
+        SimpleExoPlayer currentPlayer = this.player;
         PreviewPlayerListener listener = new PreviewPlayerListener(this);
         // register the listener directly on the player's listener list
-        currentPlayer.Q();
+        currentPlayer.verifyApplicationThread();
         // A new wrapper is created on each call, so each onStart adds one registration to the
         // player built just above.
-        currentPlayer.c.h.addIfAbsent(new s.a_2(listener));
+        currentPlayer.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(listener));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.player.p(true);
-        this.player.t();
+        this.player.setPlayWhenReady(true);
+        this.player.getPlaybackState();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        this.player.I();
+        this.player.release();
     }
 }

@@ -10,8 +10,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import b.y.t;
-
 import com.arthenica.mobileffmpeg.Config;
 import com.arthenica.mobileffmpeg.FFmpeg;
 import com.arthenica.mobileffmpeg.FFprobe;
@@ -31,12 +29,17 @@ import app.jalvomex.listeners.EditorStatisticsCallback;
 import app.jalvomex.listeners.PreviewOpenAction;
 import app.ui.BaseAdActivity;
 
-import f.h.b.a.g1.p;
-import f.h.b.a.k1.q;
-import f.h.b.a.l1.d0;
-import f.h.b.a.s;
-import f.h.b.a.u0;
-import f.h.b.a.z;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +52,7 @@ import java.io.InputStream;
 public class ActivityVideoEditorTools extends BaseAdActivity {
     public ActivityVideoMakingBinding binding;
     public ModelVideoList videoObject;
-    public u0 player;
+    public SimpleExoPlayer player;
     public int pickMode;
     public long totalDuration;
     public int progressPercent;
@@ -113,19 +116,19 @@ public class ActivityVideoEditorTools extends BaseAdActivity {
     @Override
     public void onStart() {
         super.onStart();
-        player = t.n0(this, new z(this), new f.h.b.a.i1.c_2(new f.h.b.a.i1.a_2.d_2()));
+        player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), new DefaultTrackSelector(new AdaptiveTrackSelection.Factory()));
         binding.playerView.setPlayer(player);
-        player.H(new p(Uri.fromFile(new File(templatePath)), new q(this, d0.F(this, "MyJalvoMexApplication")), new f.h.b.a.d1.e_2(), null, null));
-        player.p(true);
-        player.v(2);
-        player.Q();
-        player.c.h.addIfAbsent(new s.a_2(new EditorProgressListener(this)));
+        player.prepare(new ExtractorMediaSource(Uri.fromFile(new File(templatePath)), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyJalvoMexApplication")), new DefaultExtractorsFactory(), null, null));
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
+        player.verifyApplicationThread();
+        player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(new EditorProgressListener(this)));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        player.I();
+        player.release();
     }
 
     /**
