@@ -28,8 +28,8 @@ import app.ads.BannerAdListener;
 import app.ads.InterstitialLoadCallback;
 import app.network.NetworkVpnActivity;
 import app.ui.BaseAdActivity;
-import f.h.b.b.a.a_2;
-import f.h.b.b.a.i_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdView;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRulesTest {
@@ -79,7 +79,7 @@ public class AdRulesTest {
         assertEquals(5, closed);
 
         ads.adCloseListener = () -> closed++; // a loaded ad that then fails to show
-        new InterstitialLoadCallback(ads, activity).b(new a_2(0, "not shown"));
+        new InterstitialLoadCallback(ads, activity).b(new AdError(0, "not shown"));
         assertEquals(6, closed);
     }
 
@@ -116,8 +116,8 @@ public class AdRulesTest {
         idleFor(0);
         assertEquals(0, container.getChildCount());
 
-        i_2 banner = new i_2(activity);
-        new BannerAdListener(ads, activity, container, banner).e();
+        AdView banner = new AdView(activity);
+        new BannerAdListener(ads, activity, container, banner).onAdLoaded();
         assertSame(banner, container.getChildAt(0));
     }
 }

@@ -25,7 +25,8 @@ import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
 import f.h.b.b.a.a0.a_2;
-import f.h.b.b.a.m;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import f.h.b.b.a.r;
 import f.h.b.b.g.a.bs;
 import f.h.b.b.g.a.eq;
@@ -86,14 +87,14 @@ public class AdManager {
      * A newer showInterstitial call replaces a pending listener, and the replaced one never fires.
      */
     public AdCloseListener adCloseListener;
-    public f.h.b.b.a.f_2 adRequest;
+    public AdRequest adRequest;
 
     /**
      * Must run before any interstitial load, because every load reuses the request built here.
      */
     public void init(Activity activity) {
-        f.h.b.b.a.f_2.a_2 builder = new f.h.b.b.a.f_2.a_2();
-        adRequest = new f.h.b.b.a.f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = new AdRequest(builder);
         loadInterstitial(activity);
     }
 
@@ -462,7 +463,7 @@ public class AdManager {
                         }
                     }
                     @Override
-                    public void a(m adError) {
+                    public void a(LoadAdError adError) {
                         Log.d("ADSTATUS","Ad Failed");
                         // After a failure the cooldown starts, and showInterstitial retries the
                         // load once it has ended.

@@ -3,18 +3,19 @@ package app.ads;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import f.h.b.b.a.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Banner listener of BaseAdActivity.loadBannerAd: a loaded banner replaces the container's children.
  */
-public class BannerAdListener extends f.h.b.b.a.c_2 {
+public class BannerAdListener extends AdListener {
     public final AdManager adManager;
     public final Activity activity;
     public final LinearLayout container;
-    public final i_2 adView;
+    public final AdView adView;
 
-    public BannerAdListener(AdManager adManager, Activity activity, LinearLayout container, i_2 adView) {
+    public BannerAdListener(AdManager adManager, Activity activity, LinearLayout container, AdView adView) {
         this.adManager = adManager;
         this.activity = activity;
         this.container = container;
@@ -22,7 +23,7 @@ public class BannerAdListener extends f.h.b.b.a.c_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         container.removeAllViews();
         container.addView(adView);
     }

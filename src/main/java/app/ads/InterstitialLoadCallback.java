@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import f.h.b.b.a.a_2;
+import com.google.android.gms.ads.AdError;
 import f.h.b.b.a.l_2;
 
 /**
@@ -33,7 +33,7 @@ public class InterstitialLoadCallback extends l_2 {
     }
 
     @Override
-    public void b(a_2 p0) {
+    public void b(AdError p0) {
         Log.d("ADSTATUS","Ad Failed");
         // Nothing shows, so the waiting caller goes on now, as after a dismissal.
         if(adManager.adCloseListener!=null){

@@ -9,12 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
-import f.h.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Places a fallback into the given layout when the native ad does not arrive.
  */
-public class NativeAdLoadCallback extends f.h.b.b.a.c_2 {
+public class NativeAdLoadCallback extends AdListener {
     public final AdManager adManager;
     public final Activity activity;
     public final LinearLayout layout;
@@ -25,7 +26,7 @@ public class NativeAdLoadCallback extends f.h.b.b.a.c_2 {
         this.layout=layout;
 }
     @Override
-    public void c(m adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Given the error, this replaces the layout's children with a local card whose click opens
         // the custom tab.
         View adView = LayoutInflater.from(activity).inflate(R.layout.localad, null, false);

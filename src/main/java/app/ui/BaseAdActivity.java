@@ -13,8 +13,9 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import app.ads.AdManager;
 import app.ads.BannerAdListener;
 
-import f.h.b.b.a.g_2;
-import f.h.b.b.a.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public abstract class BaseAdActivity extends AppCompatActivity {
 
@@ -36,7 +37,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
      */
     public void loadBannerAd(Activity mActivity, LinearLayout bannerAdContainer) {
         AdManager adManager = AdManager.getInstance();
-        i_2 adView = new i_2(mActivity);
+        AdView adView = new AdView(mActivity);
         Display display = mActivity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -44,7 +45,7 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         float density = outMetrics.density;
         // Width in dp, truncated toward zero: a 1080 px wide screen at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
-        adView.setAdSize(g_2.a(mActivity, adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mActivity, adWidth));
 
         // Rotate between the alternative banner unit ids when enabled
         if (!AdManager.getInstance().useGoogleAds) {
@@ -69,8 +70,8 @@ public abstract class BaseAdActivity extends AppCompatActivity {
             adView.setAdUnitId(mActivity.getString(R.string.banner_ggl3));
         }
 
-        f.h.b.b.a.f_2.a_2 adRequest = new f.h.b.b.a.f_2.a_2();
-        adView.a(new f.h.b.b.a.f_2(adRequest));
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(adRequest));
 
         adView.setAdListener(new BannerAdListener(adManager, mActivity, bannerAdContainer, adView));
     }

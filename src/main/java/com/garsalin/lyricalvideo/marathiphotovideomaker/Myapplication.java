@@ -21,8 +21,9 @@ import b.y.t;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.cropmodel;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.model;
 
+import com.google.android.gms.ads.AdError;
 import f.h.b.b.a.l_2;
-import f.h.b.b.a.m;
+import com.google.android.gms.ads.LoadAdError;
 import f.h.b.b.a.p;
 import f.h.b.b.g.a.au;
 import f.h.b.b.g.a.bs;
@@ -233,7 +234,7 @@ public class Myapplication extends Application implements Application.ActivityLi
             String adUnitId = getString(R.string.openads);
             f.h.b.b.a.u.a_2.a_3 loadCallback = new f.h.b.b.a.u.a_2.a_3() {
                 @Override
-                public void a(m loadAdError) {
+                public void a(LoadAdError loadAdError) {
                     // Handle the error.
                     isLoadingAd = false;
                     Log.e("Error", loadAdError.toString());
@@ -306,7 +307,7 @@ public class Myapplication extends Application implements Application.ActivityLi
                 }
 
                 @Override
-                public void b(f.h.b.b.a.a_2 adError) {
+                public void b(AdError adError) {
                     // Called when fullscreen content failed to show.
                     // Set the reference to null so isAdAvailable() returns false.
                     appOpenAd = null;

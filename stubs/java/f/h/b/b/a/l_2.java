@@ -2,11 +2,13 @@
  * a = dismissed, b = failed to show, c = shown. */
 package f.h.b.b.a;
 
+import com.google.android.gms.ads.AdError;
+
 public abstract class l_2 {
     public void a() {
     }
 
-    public void b(a_2 error) {
+    public void b(AdError error) {
     }
 
     public void c() {

@@ -4,13 +4,13 @@ package f.h.b.b.a.a0;
 
 import android.app.Activity;
 
-import f.h.b.b.a.f_2;
-import f.h.b.b.a.m;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import f.h.b.b.g.a.hg0;
 
 public abstract class a_2 {
-    public static void a(Activity activity, String adUnitId, f_2 request, b_2 callback) {
-        hg0.a(() -> callback.a(m.noFill()));
+    public static void a(Activity activity, String adUnitId, AdRequest request, b_2 callback) {
+        hg0.a(() -> callback.a(LoadAdError.noFill()));
     }
 
     public abstract void b(Activity activity);

@@ -2,10 +2,10 @@
  * a = onAdFailedToLoad, b = onAdLoaded. */
 package f.h.b.b.a.a0;
 
-import f.h.b.b.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class b_2 {
-    public void a(m error) {
+    public void a(LoadAdError error) {
     }
 
     public void b(Object ad) {

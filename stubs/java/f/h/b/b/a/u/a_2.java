@@ -2,11 +2,11 @@
  * (a = onAdFailedToLoad, b = onAdLoaded). */
 package f.h.b.b.a.u;
 
-import f.h.b.b.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class a_2 {
     public abstract static class a_3 {
-        public void a(m error) {
+        public void a(LoadAdError error) {
         }
 
         public void b(Object ad) {

@@ -5,7 +5,7 @@ package f.h.b.b.g.a;
 
 import android.os.RemoteException;
 
-import f.h.b.b.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public class bs {
     public lk b;
@@ -23,7 +23,7 @@ public class bs {
     public void f0(vt request) throws RemoteException {
         lk callback = b;
         if (callback != null) {
-            hg0.a(() -> callback.a.a(m.noFill()));
+            hg0.a(() -> callback.a.a(LoadAdError.noFill()));
         }
     }
 }

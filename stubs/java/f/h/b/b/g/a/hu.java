@@ -5,7 +5,7 @@ package f.h.b.b.g.a;
 
 import android.os.RemoteException;
 
-import f.h.b.b.a.m;
+import com.google.android.gms.ads.LoadAdError;
 
 public class hu {
     public final iu a;
@@ -17,7 +17,7 @@ public class hu {
     public void f0(vt request) throws RemoteException {
         vp listener = a.b;
         if (listener != null) {
-            hg0.a(() -> listener.a.c(m.noFill()));
+            hg0.a(() -> listener.a.onAdFailedToLoad(LoadAdError.noFill()));
         }
     }
 }

@@ -2,12 +2,12 @@
  * name kept, only the members the app calls): the ad listener wrapper. */
 package f.h.b.b.g.a;
 
-import f.h.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class vp {
-    public final c_2 a;
+    public final AdListener a;
 
-    public vp(c_2 listener) {
+    public vp(AdListener listener) {
         a = listener;
     }
 }
