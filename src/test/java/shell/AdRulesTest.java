@@ -79,7 +79,7 @@ public class AdRulesTest {
         assertEquals(5, closed);
 
         ads.adCloseListener = () -> closed++; // a loaded ad that then fails to show
-        new InterstitialLoadCallback(ads, activity).b(new AdError(0, "not shown"));
+        new InterstitialLoadCallback(ads, activity).onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
         assertEquals(6, closed);
     }
 

@@ -24,7 +24,8 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import f.h.b.b.a.a0.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import f.h.b.b.a.r;
@@ -61,7 +62,7 @@ public class AdManager {
         return instance;
     }
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Round-robin indices cycle 0, 1, 2 and back to 0. They only advance while useGoogleAds is
@@ -212,7 +213,7 @@ public class AdManager {
             // Reset before the attempt, so the next two calls are skipped even if nothing appears.
             showEvery=0;
             if(adState==2){
-                interstitialAd.b(activity);
+                interstitialAd.show(activity);
             }else if(adState==3){
                 if(useGoogleAds){
                     if(UnityAds.isReady()) {
@@ -439,11 +440,10 @@ public class AdManager {
             interstitialIndex=0;
             id=activity.getString(R.string.interstial_ggl3);
         }
-     a_2.a(activity, id, adRequest,
-                new f.h.b.b.a.a0.b_2() {
+        InterstitialAd.load(activity, id, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object o) {
-                        a_2 loadedAd = (a_2) o;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         Log.d("ADSTATUS","Ad Loaded");
                         // Replaces any earlier ad. The dismissal callback attached below reloads
                         // and starts the cooldown.
@@ -463,7 +463,7 @@ public class AdManager {
                         }
                     }
                     @Override
-                    public void a(LoadAdError adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         Log.d("ADSTATUS","Ad Failed");
                         // After a failure the cooldown starts, and showInterstitial retries the
                         // load once it has ended.

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
-import f.h.b.b.a.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of a loaded interstitial: on dismissal it notifies the close listener,
  * loads the next interstitial and starts the cooldown.
  */
-public class InterstitialLoadCallback extends l_2 {
+public class InterstitialLoadCallback extends FullScreenContentCallback {
 
     public final AdManager adManager;
     public final Activity activity;
@@ -21,7 +21,7 @@ public class InterstitialLoadCallback extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The listener is cleared after one call, so it fires at most once per dismissal.
         if(adManager.adCloseListener!=null){
             adManager.adCloseListener.onClosed();
@@ -33,7 +33,7 @@ public class InterstitialLoadCallback extends l_2 {
     }
 
     @Override
-    public void b(AdError p0) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("ADSTATUS","Ad Failed");
         // Nothing shows, so the waiting caller goes on now, as after a dismissal.
         if(adManager.adCloseListener!=null){
@@ -49,7 +49,7 @@ public class InterstitialLoadCallback extends l_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
 

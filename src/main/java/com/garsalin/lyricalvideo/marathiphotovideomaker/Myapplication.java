@@ -22,8 +22,9 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.cropmodel
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.model;
 
 import com.google.android.gms.ads.AdError;
-import f.h.b.b.a.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import f.h.b.b.a.p;
 import f.h.b.b.g.a.au;
 import f.h.b.b.g.a.bs;
@@ -201,7 +202,7 @@ public class Myapplication extends Application implements Application.ActivityLi
         public long loadTime = 0;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
-        public f.h.b.b.a.u.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
 
 
         /**
@@ -232,18 +233,18 @@ public class Myapplication extends Application implements Application.ActivityLi
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             vt request = new vt(requestBuilder);
             String adUnitId = getString(R.string.openads);
-            f.h.b.b.a.u.a_2.a_3 loadCallback = new f.h.b.b.a.u.a_2.a_3() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void a(LoadAdError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error.
                     isLoadingAd = false;
                     Log.e("Error", loadAdError.toString());
                 }
 
                 @Override
-                public void b(Object appOpenAd) {
+                public void onAdLoaded(AppOpenAd appOpenAd) {
 
-                    AppOpenAdManager.this.appOpenAd = ((f.h.b.b.a.u.a_2) appOpenAd);
+                    AppOpenAdManager.this.appOpenAd = appOpenAd;
                     isLoadingAd = false;
                     // Stamped only on success, and this starts the four-hour window checked by
                     // isAdAvailable.
@@ -291,10 +292,10 @@ public class Myapplication extends Application implements Application.ActivityLi
                 return;
             }
 
-            f.h.b.b.a.u.a_2 currentAd = this.appOpenAd;
-            l_2 fullScreenContentCallback = new l_2() {
+            AppOpenAd currentAd = this.appOpenAd;
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
                     // Set the reference to null so isAdAvailable() returns false.
                     appOpenAd = null;
@@ -307,7 +308,7 @@ public class Myapplication extends Application implements Application.ActivityLi
                 }
 
                 @Override
-                public void b(AdError adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
                     // Set the reference to null so isAdAvailable() returns false.
                     appOpenAd = null;
@@ -318,7 +319,7 @@ public class Myapplication extends Application implements Application.ActivityLi
                 }
 
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
                 }
             };
@@ -331,7 +332,7 @@ public class Myapplication extends Application implements Application.ActivityLi
                 adToShow.a.v3(new f.h.b.b.e.b_2<>(activity), adToShow.b);
             } catch (RemoteException e) {
                 // Nothing shows: the failure callback ends it as a failed show does.
-                fullScreenContentCallback.b(null);
+                fullScreenContentCallback.onAdFailedToShowFullScreenContent(null);
                 t.e3("#007 Could not call remote method.", e);
             }
         }

@@ -23,7 +23,7 @@ public class bs {
     public void f0(vt request) throws RemoteException {
         lk callback = b;
         if (callback != null) {
-            hg0.a(() -> callback.a.a(LoadAdError.noFill()));
+            hg0.a(() -> callback.a.onAdFailedToLoad(LoadAdError.noFill()));
         }
     }
 }

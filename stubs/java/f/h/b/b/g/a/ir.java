@@ -2,9 +2,9 @@
  * name kept, only the members the app calls): the full-screen callback wrapper. */
 package f.h.b.b.g.a;
 
-import f.h.b.b.a.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class ir {
-    public ir(l_2 callback) {
+    public ir(FullScreenContentCallback callback) {
     }
 }

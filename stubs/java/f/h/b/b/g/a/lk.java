@@ -2,12 +2,12 @@
  * name kept, only the members the app calls): the app-open load callback wrapper. */
 package f.h.b.b.g.a;
 
-import f.h.b.b.a.u.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class lk {
-    public final a_2.a_3 a;
+    public final AppOpenAd.AppOpenAdLoadCallback a;
 
-    public lk(a_2.a_3 callback, String adUnitId) {
+    public lk(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         a = callback;
     }
 }

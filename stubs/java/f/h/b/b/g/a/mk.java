@@ -4,10 +4,10 @@ package f.h.b.b.g.a;
 
 import android.os.RemoteException;
 
-import f.h.b.b.a.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import f.h.b.b.e.b_2;
 
-public class mk extends f.h.b.b.a.u.a_2 {
+public class mk extends com.google.android.gms.ads.appopen.AppOpenAd {
     public Service a;
     public final Holder b = new Holder();
 
@@ -16,6 +16,6 @@ public class mk extends f.h.b.b.a.u.a_2 {
     }
 
     public static class Holder {
-        public l_2 b;
+        public FullScreenContentCallback b;
     }
 }

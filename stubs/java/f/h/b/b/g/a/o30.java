@@ -4,10 +4,10 @@ package f.h.b.b.g.a;
 
 import android.app.Activity;
 
-public class o30 extends f.h.b.b.a.a0.a_2 {
+public class o30 extends com.google.android.gms.ads.interstitial.InterstitialAd {
     public bs c;
 
     @Override
-    public void b(Activity activity) {
+    public void show(Activity activity) {
     }
 }
