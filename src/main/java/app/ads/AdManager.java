@@ -19,16 +19,18 @@ import androidx.core.content.ContextCompat;
 import b.y.t;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import f.h.b.b.a.r;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import f.h.b.b.g.a.bs;
 import f.h.b.b.g.a.eq;
 import f.h.b.b.g.a.er;
@@ -121,7 +123,7 @@ public class AdManager {
 
         final String AD_UNIT_ID = id;
         vt request = new vt(builder);
-        f.h.b.b.a.c0.b_2.c_2 next = nativeAd -> populateNativeAd(activity, frameLayout, nativeAd);
+        NativeAd.OnNativeAdLoadedListener next = nativeAd -> populateNativeAd(activity, frameLayout, nativeAd);
         t.r(activity, "context cannot be null");
       er clientFactory = gr.f.b;
         h60 adapterCreator = new h60();
@@ -140,19 +142,19 @@ public class AdManager {
         } catch (RemoteException e) {
             t.b3("Failed to set AdListener.", e);
         }
-        f.h.b.b.a.e_2 adLoader;
+        AdLoader adLoader;
         // If the build fails, the catch still constructs a loader, so the load call below never
         // has a null target.
         try {
-            adLoader = new f.h.b.b.a.e_2(activity, loaderBuilder.b(), eq.a);
+            adLoader = new AdLoader(activity, loaderBuilder.b(), eq.a);
         } catch (RemoteException e) {
             t.U2("Failed to build AdLoader.", e);
             iu fallbackService = new iu();
-            adLoader = new f.h.b.b.a.e_2(activity, new hu(fallbackService),
+            adLoader = new AdLoader(activity, new hu(fallbackService),
                     eq.a);
         }
         try {
-            adLoader.c.f0(adLoader.a.a(adLoader.b_4, request));
+            adLoader.loader.f0(adLoader.requestFactory.a(adLoader.context, request));
         } catch (RemoteException e) {
             t.U2("Failed to load ad.", e);
         }
@@ -245,7 +247,7 @@ public class AdManager {
     /**
      * Fills each asset view of a fresh native layout, then replaces frame's children with it.
      */
-    public void populateNativeAd(Activity activity, LinearLayout frame, f.h.b.b.a.c0.b_2 nativeAd) {
+    public void populateNativeAd(Activity activity, LinearLayout frame, NativeAd nativeAd) {
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.main_nativelayout, null);
         adView.setMediaView((MediaView)adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -268,7 +270,7 @@ public class AdManager {
 
 
         // Set the media view.
-        adView.getMediaView().setMediaContent(nativeAd.a());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         String body;
         try {
@@ -364,11 +366,11 @@ public class AdManager {
             ((TextView)adView.getStoreView()).setText(storeText);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar)adView.getStarRatingView())
-                    .setRating(nativeAd.b().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
@@ -396,23 +398,23 @@ public class AdManager {
         // content.
         adView.setNativeAd(nativeAd);
 
-        eu mediaContent = (eu) nativeAd.a();
+        eu mediaContent = (eu) nativeAd.getMediaContent();
         try {
             if (mediaContent.a.h() != null) {
-                mediaContent.b.b(mediaContent.a.h());
+                mediaContent.b.setDelegate(mediaContent.a.h());
             }
         } catch (RemoteException e) {
             t.U2("Exception occurred while getting video controller", e);
         }
-        r videoController = mediaContent.b;
+        VideoController videoController = mediaContent.b;
         boolean hasVideo;
-        synchronized (videoController.a) {
-            hasVideo = videoController.b_4 != null;
+        synchronized (videoController.lock) {
+            hasVideo = videoController.delegate != null;
         }
         // A video callback is attached only when a video controller exists, and that callback does
         // nothing.
         if(hasVideo){
-            videoController.a(new VideoLifecycleCallback(this));
+            videoController.setVideoLifecycleCallbacks(new VideoLifecycleCallback(this));
         }
         // Makes frame visible even if it was hidden and drops any earlier ad or fallback card.
         frame.setVisibility(View.VISIBLE);

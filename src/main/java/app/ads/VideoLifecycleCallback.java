@@ -1,8 +1,8 @@
 package app.ads;
 
-import f.h.b.b.a.r;
+import com.google.android.gms.ads.VideoController;
 
-public class VideoLifecycleCallback extends r.a_2 {
+public class VideoLifecycleCallback extends VideoController.VideoLifecycleCallbacks {
     /**
      * The AdManager argument is unused, and the override does nothing.
      */
@@ -10,6 +10,6 @@ public class VideoLifecycleCallback extends r.a_2 {
 
     }
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -4,11 +4,12 @@ package f.h.b.b.g.a;
 
 import android.os.RemoteException;
 
-import f.h.b.b.a.r;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
 
-public class eu {
+public class eu implements MediaContent {
     public Delegate a;
-    public final r b = new r();
+    public final VideoController b = new VideoController();
 
     public interface Delegate {
         Object h() throws RemoteException;

@@ -5,19 +5,19 @@ package f.h.b.b.g.a;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-public class n90 extends f.h.b.b.a.c0.b_2 {
+public class n90 extends com.google.android.gms.ads.nativead.NativeAd {
     public Assets a;
     public Icon c;
     public eu d;
     public Double e;
 
     @Override
-    public eu a() {
+    public eu getMediaContent() {
         return d;
     }
 
     @Override
-    public Double b() {
+    public Double getStarRating() {
         return e;
     }
 

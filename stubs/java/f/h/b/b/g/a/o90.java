@@ -2,9 +2,9 @@
  * name kept, only the members the app calls): the native-ad-loaded listener wrapper. */
 package f.h.b.b.g.a;
 
-import f.h.b.b.a.c0.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class o90 {
-    public o90(b_2.c_2 listener) {
+    public o90(NativeAd.OnNativeAdLoadedListener listener) {
     }
 }
