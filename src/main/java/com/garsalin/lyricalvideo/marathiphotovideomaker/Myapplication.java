@@ -24,8 +24,11 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.model;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import f.h.b.b.a.p;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import f.h.b.b.g.a.au;
 import f.h.b.b.g.a.bs;
 import f.h.b.b.g.a.bu;
@@ -124,9 +127,9 @@ public class Myapplication extends Application implements Application.ActivityLi
         // Set first so the static instance is usable from the rest of onCreate onward.
         instance = this;
         registerActivityLifecycleCallbacks(this);
-        f.h.b.b.a.y.c_2 initializationListener = new f.h.b.b.a.y.c_2() {
+        OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(f.h.b.b.a.y.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Log.e("InitializationStatus", initializationStatus.toString());
             }
         };
@@ -138,7 +141,7 @@ public class Myapplication extends Application implements Application.ActivityLi
             if (settingManager.d) {
                 bu.a().a.add(initializationListener);
             } else if (settingManager.e) {
-                initializationListener.a(settingManager.c());
+                initializationListener.onInitializationComplete(settingManager.c());
             } else {
                 // Marked in progress before any work, so another caller arriving meanwhile queues
                 // instead of starting a second time.
@@ -153,10 +156,10 @@ public class Myapplication extends Application implements Application.ActivityLi
                     settingManager.c.d2(new au(settingManager));
                     settingManager.c.y5(new h60());
                     settingManager.c.b();
-                    settingManager.c.U1(null, new f.h.b.b.e.b_2<>(null));
+                    settingManager.c.U1(null, new ObjectWrapper<>(null));
                     // Pushed only when at least one of the two fields differs from -1.
-                    if (settingManager.f_4.a != -1 || settingManager.f_4.b != -1) {
-                        p requestConfiguration = settingManager.f_4;
+                    if (settingManager.requestConfiguration.tagForChildDirectedTreatment != -1 || settingManager.requestConfiguration.tagForUnderAgeOfConsent != -1) {
+                        RequestConfiguration requestConfiguration = settingManager.requestConfiguration;
                         try {
                             settingManager.c.X1(new qu(requestConfiguration));
                         } catch (RemoteException e) {
@@ -329,7 +332,7 @@ public class Myapplication extends Application implements Application.ActivityLi
             isShowingAd = true;
             mk adToShow = (mk) this.appOpenAd;
             try {
-                adToShow.a.v3(new f.h.b.b.e.b_2<>(activity), adToShow.b);
+                adToShow.a.v3(new ObjectWrapper<>(activity), adToShow.b);
             } catch (RemoteException e) {
                 // Nothing shows: the failure callback ends it as a failed show does.
                 fullScreenContentCallback.onAdFailedToShowFullScreenContent(null);

@@ -2,7 +2,7 @@
  * name kept, only the members the app calls): the listener that completes initialization. */
 package f.h.b.b.g.a;
 
-import f.h.b.b.a.y.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class au {
     public final bu a;
@@ -16,8 +16,8 @@ public class au {
         synchronized (a.b_4) {
             a.d = false;
             a.e = true;
-            for (c_2 listener : a.a) {
-                listener.a(a.c());
+            for (OnInitializationCompleteListener listener : a.a) {
+                listener.onInitializationComplete(a.c());
             }
             a.a.clear();
         }

@@ -4,21 +4,22 @@ package f.h.b.b.g.a;
 
 import android.content.Context;
 
-import f.h.b.b.a.p;
-import f.h.b.b.a.y.c_2;
-import f.h.b.b.e.b_2;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
 
 public class bu {
     private static bu instance;
-    public final ArrayList<c_2> a = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b_4 = new Object();
     public Service c;
     public boolean d;
     public boolean e;
-    public final p f_4 = new p();
-    public f.h.b.b.a.y.b_2 g;
+    public final RequestConfiguration requestConfiguration = new RequestConfiguration();
+    public InitializationStatus g;
 
     public static synchronized bu a() {
         if (instance == null) {
@@ -27,7 +28,7 @@ public class bu {
         return instance;
     }
 
-    public f.h.b.b.a.y.b_2 c() {
+    public InitializationStatus c() {
         return g != null ? g : new zt(this);
     }
 
@@ -60,7 +61,7 @@ public class bu {
             }
         }
 
-        public void U1(String appId, b_2<?> context) throws android.os.RemoteException {
+        public void U1(String appId, ObjectWrapper<?> context) throws android.os.RemoteException {
         }
 
         public void X1(qu configuration) throws android.os.RemoteException {

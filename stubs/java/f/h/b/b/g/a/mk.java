@@ -5,14 +5,14 @@ package f.h.b.b.g.a;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import f.h.b.b.e.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class mk extends com.google.android.gms.ads.appopen.AppOpenAd {
     public Service a;
     public final Holder b = new Holder();
 
     public interface Service {
-        void v3(b_2<?> activity, Holder callback) throws RemoteException;
+        void v3(ObjectWrapper<?> activity, Holder callback) throws RemoteException;
     }
 
     public static class Holder {

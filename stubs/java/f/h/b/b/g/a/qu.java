@@ -2,9 +2,9 @@
  * name kept, only the members the app calls): the request configuration parcel. */
 package f.h.b.b.g.a;
 
-import f.h.b.b.a.p;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public class qu {
-    public qu(p configuration) {
+    public qu(RequestConfiguration configuration) {
     }
 }

@@ -2,19 +2,19 @@
  * name kept, only the members the app calls): the task that completes a listener with the status. */
 package f.h.b.b.g.a;
 
-import f.h.b.b.a.y.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class yt implements Runnable {
     public final bu a;
-    public final c_2 b;
+    public final OnInitializationCompleteListener b;
 
-    public yt(bu manager, c_2 listener) {
+    public yt(bu manager, OnInitializationCompleteListener listener) {
         a = manager;
         b = listener;
     }
 
     @Override
     public void run() {
-        b.a(a.c());
+        b.onInitializationComplete(a.c());
     }
 }

@@ -2,7 +2,9 @@
  * name kept, only the members the app calls): the initialization status: no mediation adapters. */
 package f.h.b.b.g.a;
 
-public class zt implements f.h.b.b.a.y.b_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
+public class zt implements InitializationStatus {
     public zt(bu manager) {
     }
 
