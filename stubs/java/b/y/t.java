@@ -4,35 +4,11 @@
 package b.y;
 
 import android.content.Context;
-import android.util.Log;
 
 import java.io.File;
 
 public final class t {
     private t() {
-    }
-
-    public static <T> T r(T reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
-        return reference;
-    }
-
-    public static void U2(String message, Throwable error) {
-        Log.e("Ads", message, error);
-    }
-
-    public static void S2(String message) {
-        Log.i("Ads", message);
-    }
-
-    public static void b3(String message, Throwable error) {
-        Log.w("Ads", message, error);
-    }
-
-    public static void e3(String message, Throwable error) {
-        Log.w("Ads", message, error);
     }
 
     /** The file a download writes to until it completes: the target path plus ".temp". */

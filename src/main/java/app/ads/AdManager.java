@@ -16,7 +16,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.y.t;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdsLog;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -124,7 +125,7 @@ public class AdManager {
         final String AD_UNIT_ID = id;
         vt request = new vt(builder);
         NativeAd.OnNativeAdLoadedListener next = nativeAd -> populateNativeAd(activity, frameLayout, nativeAd);
-        t.r(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
       er clientFactory = gr.f.b;
         h60 adapterCreator = new h60();
         xr loaderBuilder = (xr) new yq(clientFactory, activity, AD_UNIT_ID, adapterCreator).d(activity, false);
@@ -133,14 +134,14 @@ public class AdManager {
             // that listener.
             loaderBuilder.H5(new o90(next));
         } catch (RemoteException e) {
-            t.b3("Failed to add google native ad listener", e);
+            AdsLog.warn("Failed to add google native ad listener", e);
         }
         NativeAdLoadCallback callback=new NativeAdLoadCallback(this,activity,frameLayout);
 
         try {
             loaderBuilder.E3(new vp(callback));
         } catch (RemoteException e) {
-            t.b3("Failed to set AdListener.", e);
+            AdsLog.warn("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         // If the build fails, the catch still constructs a loader, so the load call below never
@@ -148,7 +149,7 @@ public class AdManager {
         try {
             adLoader = new AdLoader(activity, loaderBuilder.b(), eq.a);
         } catch (RemoteException e) {
-            t.U2("Failed to build AdLoader.", e);
+            AdsLog.error("Failed to build AdLoader.", e);
             iu fallbackService = new iu();
             adLoader = new AdLoader(activity, new hu(fallbackService),
                     eq.a);
@@ -156,7 +157,7 @@ public class AdManager {
         try {
             adLoader.loader.f0(adLoader.requestFactory.a(adLoader.context, request));
         } catch (RemoteException e) {
-            t.U2("Failed to load ad.", e);
+            AdsLog.error("Failed to load ad.", e);
         }
 
     }
@@ -263,7 +264,7 @@ public class AdManager {
         try {
             headline = adImpl.a.b();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             headline = null;
         }
         ((TextView)adView.getHeadlineView()).setText(headline);
@@ -276,7 +277,7 @@ public class AdManager {
         try {
             body = adImpl.a.f();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             body = null;
         }
         // Missing text assets use INVISIBLE so the layout keeps its space. Only the icon uses
@@ -289,7 +290,7 @@ public class AdManager {
             try {
                 bodyText = adImpl.a.f();
             } catch (RemoteException e) {
-                t.U2("", e);
+                AdsLog.error("", e);
                 bodyText = null;
             }
             ((TextView)adView.getBodyView()).setText(bodyText);
@@ -299,7 +300,7 @@ public class AdManager {
         try {
             callToAction = adImpl.a.i();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             callToAction = null;
         }
         if (callToAction == null) {
@@ -310,7 +311,7 @@ public class AdManager {
             try {
                 callToActionText = adImpl.a.i();
             } catch (RemoteException e) {
-                t.U2("", e);
+                AdsLog.error("", e);
                 callToActionText = null;
             }
             ((Button)adView.getCallToActionView()).setText(callToActionText);
@@ -328,7 +329,7 @@ public class AdManager {
         try {
             price = adImpl.a.m();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             price = null;
         }
         if (price == null) {
@@ -339,7 +340,7 @@ public class AdManager {
             try {
                 priceText = adImpl.a.m();
             } catch (RemoteException e) {
-                t.U2("", e);
+                AdsLog.error("", e);
                 priceText = null;
             }
             ((TextView)adView.getPriceView()).setText(priceText);
@@ -349,7 +350,7 @@ public class AdManager {
         try {
             store = adImpl.a.k();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             store = null;
         }
         if (store == null) {
@@ -360,7 +361,7 @@ public class AdManager {
             try {
                 storeText = adImpl.a.k();
             } catch (RemoteException e) {
-                t.U2("", e);
+                AdsLog.error("", e);
                 storeText = null;
             }
             ((TextView)adView.getStoreView()).setText(storeText);
@@ -378,7 +379,7 @@ public class AdManager {
         try {
             advertiser = adImpl.a.h();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             advertiser = null;
         }
         if (advertiser == null) {
@@ -388,7 +389,7 @@ public class AdManager {
             try {
                 advertiserText = adImpl.a.h();
             } catch (RemoteException e) {
-                t.U2("", e);
+                AdsLog.error("", e);
                 advertiserText = null;
             }
             ((TextView)adView.getAdvertiserView()).setText(advertiserText);
@@ -404,7 +405,7 @@ public class AdManager {
                 mediaContent.b.setDelegate(mediaContent.a.h());
             }
         } catch (RemoteException e) {
-            t.U2("Exception occurred while getting video controller", e);
+            AdsLog.error("Exception occurred while getting video controller", e);
         }
         VideoController videoController = mediaContent.b;
         boolean hasVideo;
@@ -461,7 +462,7 @@ public class AdManager {
                         } catch (RemoteException e) {
                             // If attaching fails, the ad stays loaded, but its dismissal will
                             // neither reload nor fire the close listener.
-                            t.e3("#007 Could not call remote method.", e);
+                            AdsLog.warn("#007 Could not call remote method.", e);
                         }
                     }
                     @Override

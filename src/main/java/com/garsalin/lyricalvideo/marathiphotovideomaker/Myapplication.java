@@ -16,7 +16,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import b.p.s;
 import b.s.a_2;
-import b.y.t;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdsLog;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.cropmodel;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.model;
@@ -163,7 +164,7 @@ public class Myapplication extends Application implements Application.ActivityLi
                         try {
                             settingManager.c.X1(new qu(requestConfiguration));
                         } catch (RemoteException e) {
-                            t.U2("Unable to set request configuration parcel.", e);
+                            AdsLog.error("Unable to set request configuration parcel.", e);
                         }
                     }
                     ov.a(this);
@@ -171,12 +172,12 @@ public class Myapplication extends Application implements Application.ActivityLi
                     // When the flag is off and the value does not end in "0", the listener is
                     // completed through a posted task instead.
                     if (!hr.d.c.a(flag).booleanValue() && !settingManager.b().endsWith("0")) {
-                        t.S2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.g = new zt(settingManager);
                         hg0.b.post(new yt(settingManager, initializationListener));
                     }
                 } catch (RemoteException e) {
-                    t.b3("MobileAdsSettingManager initialization failed", e);
+                    AdsLog.warn("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }
@@ -254,8 +255,8 @@ public class Myapplication extends Application implements Application.ActivityLi
                     loadTime = (new Date()).getTime();
                 }
             };
-            t.r(context, "Context cannot be null.");
-            t.r(adUnitId, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(context, "Context cannot be null.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
             h60 adapterCreator = new h60();
             eq requestParcelFactory = eq.a;
             try {
@@ -273,7 +274,7 @@ public class Myapplication extends Application implements Application.ActivityLi
                 }
             } catch (RemoteException e) {
                 isLoadingAd = false;
-                t.e3("#007 Could not call remote method.", e);
+                AdsLog.warn("#007 Could not call remote method.", e);
             }
         }
 
@@ -336,7 +337,7 @@ public class Myapplication extends Application implements Application.ActivityLi
             } catch (RemoteException e) {
                 // Nothing shows: the failure callback ends it as a failed show does.
                 fullScreenContentCallback.onAdFailedToShowFullScreenContent(null);
-                t.e3("#007 Could not call remote method.", e);
+                AdsLog.warn("#007 Could not call remote method.", e);
             }
         }
     }

@@ -3,24 +3,9 @@
  * process-wide player cache. */
 package f.h.b.b.g.a;
 
-import android.content.Context;
-import android.content.res.Resources;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
 public final class uh2 {
     public static f.h.b.a.k1.f0.u b_4;
 
     private uh2() {
-    }
-
-    public static boolean T(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info != null && info.isConnected();
-    }
-
-    public static int I(double dp) {
-        return (int) Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 }

@@ -25,7 +25,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.ModelVide
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_RestAPI.APIClient;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
-import f.h.b.b.g.a.uh2;
+import app.util.DisplayUtil;
 import com.google.gson.Gson;
 import app.core.video.base.network.NetworkUtil;
 import app.api.ApiService;
@@ -113,7 +113,7 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoListAdap
 
         apiService = APIClient.getClient().create(ApiService.class);
         // Offline, the held templates are shown, or the no-internet layout when none are held.
-        if (uh2.T(this)) {
+        if (NetworkUtil.isNetworkAvailable(this)) {
             loadVideos(false,sortOrder);
         } else {
             ArrayList<ModelVideoList> videoLists = NetworkUtil.getInstance().templatesList;
@@ -142,7 +142,7 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoListAdap
         binding.content.listContainer.noInternet.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (uh2.T(ActivityListOfVideo.this)) {
+                if (NetworkUtil.isNetworkAvailable(ActivityListOfVideo.this)) {
                     binding.content.listContainer.noInternet.layoutNoInternet.setVisibility(View.GONE);
                     loadVideos(false,sortOrder);
                 }
@@ -207,7 +207,7 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoListAdap
      * refresh or sort change with cached templates just rebuilds the grid.
      */
     public void loadVideos(boolean isRefresh,String type) {
-        if (uh2.T(this) || NetworkUtil.getInstance().templatesList.size() == 0) {
+        if (NetworkUtil.isNetworkAvailable(this) || NetworkUtil.getInstance().templatesList.size() == 0) {
             // Called once per fetch; the result is stored on NetworkUtil before the request is
             // queued.
             String val = getdata();
@@ -330,7 +330,7 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoListAdap
             filterPopup.setOutsideTouchable(false);
 
             // Show the popup window at the top right, below the toolbar
-            filterPopup.showAtLocation(binding.content.imgFilter, Gravity.TOP | Gravity.RIGHT, uh2.I(15.0), binding.content.toolbar.getHeight()+uh2.I(20.0));
+            filterPopup.showAtLocation(binding.content.imgFilter, Gravity.TOP | Gravity.RIGHT, DisplayUtil.dpToPx(15.0), binding.content.toolbar.getHeight()+DisplayUtil.dpToPx(20.0));
         }catch (Exception ex){
             ex.printStackTrace();
         }

@@ -378,7 +378,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
         int idd = videoItem.getId();
         String id_ = String.valueOf(idd);
         reset();
-        if (uh2.T(this)) {
+        if (NetworkUtil.isNetworkAvailable(this)) {
             zipUrl = videoItem.getZipUrl();
             // The archive name is the last URL path segment. For ".../abc.zip", zipFileName is
             // "abc.zip", the archive is saved as .Temp_Video/abc.zip, and the folder checked below
@@ -427,7 +427,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
                 }
             }
         } else {
-            // Nothing is downloaded unless uh2.T(this) returns true.
+            // Nothing is downloaded unless NetworkUtil.isNetworkAvailable(this) returns true.
             binding.downloadButton.setEnabled(true);
             Toast.makeText(this, "Please Connect to Internet.", Toast.LENGTH_SHORT).show();
         }
