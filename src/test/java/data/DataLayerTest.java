@@ -35,6 +35,6 @@ public class DataLayerTest {
 
         View root = inflater.inflate(R.layout.activity_main, parent, false);
         root.setTag("layout/content_home_0");
-        assertThrows(IllegalArgumentException.class, () -> new AppDataBinderMapper().b(null, root, R.layout.activity_main));
+        assertThrows(IllegalArgumentException.class, () -> new AppDataBinderMapper().getDataBinder(null, root, R.layout.activity_main));
     }
 }

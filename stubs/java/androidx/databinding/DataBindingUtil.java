@@ -11,11 +11,9 @@ import android.view.ViewGroup;
 
 import app.ui.AppDataBinderMapper;
 
-import b.l.b_2;
-
 public class DataBindingUtil {
 
-    private static final b_2 MAPPER = new AppDataBinderMapper();
+    private static final DataBinderMapper MAPPER = new AppDataBinderMapper();
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
@@ -30,10 +28,10 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-        ViewDataBinding binding = MAPPER.b(null, root, layoutId);
-        for (b_2 mapper : MAPPER.a()) {
+        ViewDataBinding binding = MAPPER.getDataBinder(null, root, layoutId);
+        for (DataBinderMapper mapper : MAPPER.collectDependencies()) {
             if (binding == null) {
-                binding = mapper.b(null, root, layoutId);
+                binding = mapper.getDataBinder(null, root, layoutId);
             }
         }
         return (T) binding;

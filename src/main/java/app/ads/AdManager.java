@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -482,10 +484,10 @@ public class AdManager {
      */
     public void openCustomTab(Activity activity){
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        b.d.b.a_2 aBuilder = new b.d.b.a_2();
+        CustomTabColorSchemeParams.Builder colorBuilder = new CustomTabColorSchemeParams.Builder();
         // The OR forces full alpha, so 0x00336699 becomes 0xff336699 and the toolbar is never
         // translucent.
-        aBuilder.a = ContextCompat.getColor(activity, com.customlib.sketcheffect.R.color.colorPrimary)|0xff000000;
+        colorBuilder.mToolbarColor = ContextCompat.getColor(activity, com.customlib.sketcheffect.R.color.colorPrimary)|0xff000000;
         // A freshly created intent never has this extra, so a null session binder is always added.
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
                 Bundle bundleession = new Bundle();
@@ -493,7 +495,7 @@ public class AdManager {
                 intent.putExtras(bundleession);
         }
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        Integer color = aBuilder.a;
+        Integer color = colorBuilder.mToolbarColor;
         Bundle bundle = new Bundle();
         if (color != null) {
             bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);
@@ -501,14 +503,14 @@ public class AdManager {
         intent.putExtras(bundle);
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
         // make an intent
-        b.d.b.e_2 customTabsIntent = new b.d.b.e_2(intent, null);
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
         // Pinned to one browser package, so no other browser can handle the view.
-        customTabsIntent.a.setPackage("com.android.chrome");
+        customTabsIntent.intent.setPackage("com.android.chrome");
         Uri uri = Uri.parse("https://play44.qureka.com/");
 
         // open the custom tab view
-        customTabsIntent.a.setData(uri);
-        ContextCompat.startActivity(activity, customTabsIntent.a, customTabsIntent.b);
+        customTabsIntent.intent.setData(uri);
+        ContextCompat.startActivity(activity, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
     /**
      * Blocks shows for cooldownSeconds; for example, 10 gives 10,000 ms. new Handler() needs a

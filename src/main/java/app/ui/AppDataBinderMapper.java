@@ -5,7 +5,9 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.l.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -51,9 +53,9 @@ import java.util.List;
 /**
  * Maps a layout resource id plus the root view's tag to the matching binding class. Adding a
  * layout takes three edits kept in step: a new positive constant, a lookup entry, and a switch
- * case in b.
+ * case in getDataBinder.
  */
-public class AppDataBinderMapper extends b.l.b_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
 
     /**
      * Constants start at 1 because SparseIntArray.get returns 0 for an absent key. If 0 were a
@@ -183,9 +185,9 @@ public class AppDataBinderMapper extends b.l.b_2 {
      * Each call returns a fresh list holding one new instance.
      */
     @Override
-    public List<b.l.b_2> a() {
-        ArrayList<b.l.b_2> result = new ArrayList<b.l.b_2>(1);
-        result.add(new b.l.g.b.a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 
@@ -194,7 +196,7 @@ public class AppDataBinderMapper extends b.l.b_2 {
      * throws, never null.
      */
     @Override
-    public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Absent ids come back as 0, which the check below rejects.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -434,7 +436,7 @@ public class AppDataBinderMapper extends b.l.b_2 {
      * returns null after the tag check as well. Only the first view's tag is examined.
      */
     @Override
-    public ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // This guard comes first so that views[0] below never indexes an empty array.
         if(views == null || views.length == 0) {
             return null;
@@ -442,8 +444,8 @@ public class AppDataBinderMapper extends b.l.b_2 {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
-            // A known layout whose first view is untagged throws, as in b. Other views in the
-            // array are not checked.
+            // An untagged first view of a known layout throws, as in getDataBinder(View). Other
+            // views in the array are not checked.
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }

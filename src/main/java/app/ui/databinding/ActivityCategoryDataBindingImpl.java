@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.ActivityCategoryDataBinding;
  */
 public class ActivityCategoryDataBindingImpl extends ActivityCategoryDataBinding {
 
-    public ActivityCategoryDataBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityCategoryDataBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.back_button),
                 new ContentCategoryListBindingImpl(bindingComponent, root.findViewById(R.id.content)));

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.ActivityFestivalBinding;
  */
 public class ActivityFestivalBindingImpl extends ActivityFestivalBinding {
 
-    public ActivityFestivalBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityFestivalBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.category_recycler),
                 root.findViewById(R.id.video_recycler),

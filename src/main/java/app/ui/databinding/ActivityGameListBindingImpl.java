@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.ActivityGameListBinding;
  */
 public class ActivityGameListBindingImpl extends ActivityGameListBinding {
 
-    public ActivityGameListBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityGameListBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.rv_category),
                 root.findViewById(R.id.iv_back),

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.ActivityMainBinding;
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
-    public ActivityMainBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 new AppBarHomeBindingImpl(bindingComponent, root.findViewById(R.id.content)));
     }

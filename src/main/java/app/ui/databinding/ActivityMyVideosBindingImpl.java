@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.ActivityMyVideosBinding;
  */
 public class ActivityMyVideosBindingImpl extends ActivityMyVideosBinding {
 
-    public ActivityMyVideosBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityMyVideosBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.back_button),
                 root.findViewById(R.id.recycler_view),

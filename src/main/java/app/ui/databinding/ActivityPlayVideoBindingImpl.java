@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.ActivityPlayVideoBinding;
  */
 public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
 
-    public ActivityPlayVideoBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityPlayVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.back_button),
                 root.findViewById(R.id.download_button),

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.ActivitySplashBinding;
 
@@ -11,7 +11,7 @@ import app.databinding.ActivitySplashBinding;
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
-    public ActivitySplashBindingImpl(d_2 bindingComponent, View root) {
+    public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.ActivityVideoMakingBinding;
  */
 public class ActivityVideoMakingBindingImpl extends ActivityVideoMakingBinding {
 
-    public ActivityVideoMakingBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityVideoMakingBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.player_view),
                 root.findViewById(R.id.progress_bar),

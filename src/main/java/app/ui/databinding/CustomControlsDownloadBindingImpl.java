@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.CustomControlsDownloadBinding;
  */
 public class CustomControlsDownloadBindingImpl extends CustomControlsDownloadBinding {
 
-    public CustomControlsDownloadBindingImpl(d_2 bindingComponent, View root) {
+    public CustomControlsDownloadBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.error_container),
                 root.findViewById(R.id.retry_button));

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.DialogExitScreenBinding;
 
@@ -11,7 +11,7 @@ import app.databinding.DialogExitScreenBinding;
  */
 public class DialogExitScreenBindingImpl extends DialogExitScreenBinding {
 
-    public DialogExitScreenBindingImpl(d_2 bindingComponent, View root) {
+    public DialogExitScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.DownloadDialogBinding;
 
@@ -11,7 +11,7 @@ import app.databinding.DownloadDialogBinding;
  */
 public class DownloadDialogBindingImpl extends DownloadDialogBinding {
 
-    public DownloadDialogBindingImpl(d_2 bindingComponent, View root) {
+    public DownloadDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.LayoutExportVideoBinding;
  */
 public class LayoutExportVideoBindingImpl extends LayoutExportVideoBinding {
 
-    public LayoutExportVideoBindingImpl(d_2 bindingComponent, View root) {
+    public LayoutExportVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.progress_view),
                 root.findViewById(R.id.pick_hint),

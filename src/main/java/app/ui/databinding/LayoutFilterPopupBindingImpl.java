@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.LayoutFilterPopupBinding;
 
@@ -11,7 +11,7 @@ import app.databinding.LayoutFilterPopupBinding;
  */
 public class LayoutFilterPopupBindingImpl extends LayoutFilterPopupBinding {
 
-    public LayoutFilterPopupBindingImpl(d_2 bindingComponent, View root) {
+    public LayoutFilterPopupBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.LayoutNoCreationsBinding;
 
@@ -11,7 +11,7 @@ import app.databinding.LayoutNoCreationsBinding;
  */
 public class LayoutNoCreationsBindingImpl extends LayoutNoCreationsBinding {
 
-    public LayoutNoCreationsBindingImpl(d_2 bindingComponent, View root) {
+    public LayoutNoCreationsBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

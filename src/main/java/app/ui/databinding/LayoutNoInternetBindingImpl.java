@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.LayoutNoInternetBinding;
  */
 public class LayoutNoInternetBindingImpl extends LayoutNoInternetBinding {
 
-    public LayoutNoInternetBindingImpl(d_2 bindingComponent, View root) {
+    public LayoutNoInternetBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.layout_no_internet),
                 root.findViewById(R.id.btn_retry));

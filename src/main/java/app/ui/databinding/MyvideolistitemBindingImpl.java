@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.MyvideolistitemBinding;
  */
 public class MyvideolistitemBindingImpl extends MyvideolistitemBinding {
 
-    public MyvideolistitemBindingImpl(d_2 bindingComponent, View root) {
+    public MyvideolistitemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.video_name),
                 root.findViewById(R.id.delete_button));

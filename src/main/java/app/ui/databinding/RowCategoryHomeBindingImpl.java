@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.RowCategoryHomeBinding;
  */
 public class RowCategoryHomeBindingImpl extends RowCategoryHomeBinding {
 
-    public RowCategoryHomeBindingImpl(d_2 bindingComponent, View root) {
+    public RowCategoryHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.category_item),
                 root.findViewById(R.id.category_name));

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RowGameTrendingBinding;
 
@@ -11,7 +11,7 @@ import app.databinding.RowGameTrendingBinding;
  */
 public class RowGameTrendingBindingImpl extends RowGameTrendingBinding {
 
-    public RowGameTrendingBindingImpl(d_2 bindingComponent, View root) {
+    public RowGameTrendingBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RowGameTrendingListBinding;
 
@@ -11,7 +11,7 @@ import app.databinding.RowGameTrendingListBinding;
  */
 public class RowGameTrendingListBindingImpl extends RowGameTrendingListBinding {
 
-    public RowGameTrendingListBindingImpl(d_2 bindingComponent, View root) {
+    public RowGameTrendingListBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

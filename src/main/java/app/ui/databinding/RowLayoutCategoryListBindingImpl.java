@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.RowLayoutCategoryListBinding;
  */
 public class RowLayoutCategoryListBindingImpl extends RowLayoutCategoryListBinding {
 
-    public RowLayoutCategoryListBindingImpl(d_2 bindingComponent, View root) {
+    public RowLayoutCategoryListBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.category_item),
                 root.findViewById(R.id.category_background),

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RowLayoutImageListBinding;
 
@@ -11,7 +11,7 @@ import app.databinding.RowLayoutImageListBinding;
  */
 public class RowLayoutImageListBindingImpl extends RowLayoutImageListBinding {
 
-    public RowLayoutImageListBindingImpl(d_2 bindingComponent, View root) {
+    public RowLayoutImageListBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.RowStoryBinding;
  */
 public class RowStoryBindingImpl extends RowStoryBinding {
 
-    public RowStoryBindingImpl(d_2 bindingComponent, View root) {
+    public RowStoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.story_item),
                 root.findViewById(R.id.story_thumb));

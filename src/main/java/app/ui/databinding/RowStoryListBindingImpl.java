@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
@@ -13,7 +13,7 @@ import app.databinding.RowStoryListBinding;
  */
 public class RowStoryListBindingImpl extends RowStoryListBinding {
 
-    public RowStoryListBindingImpl(d_2 bindingComponent, View root) {
+    public RowStoryListBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.story_item),
                 root.findViewById(R.id.story_thumb));

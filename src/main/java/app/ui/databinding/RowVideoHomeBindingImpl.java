@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import android.view.View;
 
-import b.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.RowVideoHomeBinding;
 
@@ -11,7 +11,7 @@ import app.databinding.RowVideoHomeBinding;
  */
 public class RowVideoHomeBindingImpl extends RowVideoHomeBinding {
 
-    public RowVideoHomeBindingImpl(d_2 bindingComponent, View root) {
+    public RowVideoHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }
 }

@@ -14,8 +14,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import b.p.s;
-import b.s.a_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.AdsLog;
 
@@ -79,7 +79,7 @@ public class Myapplication extends Application implements Application.ActivityLi
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.f(this);
+        MultiDex.install(this);
 
     }
 
@@ -181,7 +181,7 @@ public class Myapplication extends Application implements Application.ActivityLi
                 }
             }
         }
-        s.l.i.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
         // Must be assigned before any activity starts or any ON_START arrives, since both
         // callbacks read it without a null check; activities only start after onCreate returns.
         appOpenAdManager = new AppOpenAdManager();

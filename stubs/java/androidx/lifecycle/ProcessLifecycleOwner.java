@@ -1,26 +1,22 @@
-/* Stand-in for AndroidX lifecycle-process's ProcessLifecycleOwner (not the real library; obfuscated
- * name kept): the lifecycle of the whole app, l = the instance, i = its registry. It moves to STARTED
+/* Stand-in for AndroidX lifecycle-process's ProcessLifecycleOwner (not the real library): the
+ * lifecycle of the whole app, sInstance with its registry mRegistry. It moves to STARTED
  * after the first activity starts and to CREATED after the last one stops. Where the library has a
  * startup provider attach it to the application, this one attaches to the running application when
  * the first observer is added, afresh for each application. */
-package b.p;
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
-
-public class s implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
-    public static final s l = new s();
-    public final k i = new k(this) {
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    public static final ProcessLifecycleOwner sInstance = new ProcessLifecycleOwner();
+    public final LifecycleRegistry mRegistry = new LifecycleRegistry(this) {
         @Override
-        public void a(LifecycleObserver observer) {
+        public void addObserver(LifecycleObserver observer) {
             attach();
-            super.a(observer);
+            super.addObserver(observer);
         }
     };
     private Application application;
@@ -31,28 +27,28 @@ public class s implements LifecycleOwner, Application.ActivityLifecycleCallbacks
         if (current != application) {
             application = current;
             started = 0;
-            i.clear();
-            i.b(Lifecycle.Event.ON_CREATE);
+            mRegistry.clear();
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             current.registerActivityLifecycleCallbacks(this);
         }
     }
 
     @Override
     public Lifecycle getLifecycle() {
-        return i;
+        return mRegistry;
     }
 
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (++started == 1) {
-            i.b(Lifecycle.Event.ON_START);
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityPostStopped(Activity activity) {
         if (--started == 0) {
-            i.b(Lifecycle.Event.ON_STOP);
+            mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
     }
 

@@ -1,29 +1,18 @@
-/* Stand-in for AndroidX lifecycle-runtime's LifecycleRegistry (not the real library; obfuscated name
- * kept): a = addObserver, b = handleLifecycleEvent. Observers are wrapped by the real Lifecycling of
- * lifecycle-common, which finds their generated adapters. */
-package b.p;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycling;
+/* Stand-in for AndroidX lifecycle-runtime's LifecycleRegistry (not the real library). Observers
+ * are wrapped by the real Lifecycling of lifecycle-common, which finds their generated adapters. */
+package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class k extends Lifecycle {
+public class LifecycleRegistry extends Lifecycle {
     private final LifecycleOwner owner;
     private final Map<LifecycleObserver, LifecycleEventObserver> observers = new LinkedHashMap<>();
     private State state = State.INITIALIZED;
 
-    public k(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
-    }
-
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
     }
 
     /** A new observer is brought up to the current state, one event at a time. */
@@ -54,7 +43,7 @@ public class k extends Lifecycle {
         state = State.INITIALIZED;
     }
 
-    public void b(Event event) {
+    public void handleLifecycleEvent(Event event) {
         state = event.getTargetState();
         for (LifecycleEventObserver observer : new ArrayList<>(observers.values())) {
             observer.onStateChanged(owner, event);
