@@ -2,12 +2,15 @@ package app.tordetra;
 
 import android.view.View;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
 
 /**
  * Holds a strong reference to the editor for as long as this listener lives.
  */
-public class PostGlideRequestListener implements f.d.a.q.c_2<Object, f.d.a.m.k.e.b_2> {
+public class PostGlideRequestListener implements RequestListener<Object, GlideDrawable> {
     public final ActivityPostEditor editor;
 
     public PostGlideRequestListener(ActivityPostEditor editor) {
@@ -24,7 +27,7 @@ public class PostGlideRequestListener implements f.d.a.q.c_2<Object, f.d.a.m.k.e
      * Lets Glide set the image, then fits the saved area to it once laid out.
      */
     @Override
-    public boolean onResourceReady(f.d.a.m.k.e.b_2 resource, Object model, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, Object model, boolean isFromMemoryCache, boolean isFirstResource) {
         editor.imgBg.post(new PostLayoutRunnable(this));
         return false;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Glide (com.bumptech.glide.Glide; the code's f.d.a.e_2): with(context) gives the request manager.
+// Stand-in for Glide: with(context) gives the request manager.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder (the code's f.d.a.b_2): into(view) decodes the model off the main
+// Stand-in for Glide's RequestBuilder: into(view) decodes the model off the main
 // thread (a URL is fetched over HTTP) and sets the bitmap on the main looper; a newer request for the
 // same view replaces an older one. No cache is kept, so the cache options change nothing.
 package com.bumptech.glide;
@@ -27,8 +27,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import f.d.a.m.k.e.b_2;
-import f.d.a.q.c_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
 
 public class RequestBuilder {
     private static final ExecutorService LOADER = Executors.newFixedThreadPool(2);
@@ -36,14 +36,14 @@ public class RequestBuilder {
 
     private final Context context;
     private final Object model;
-    private c_2 listener;
+    private RequestListener listener;
 
     RequestBuilder(Context context, Object model) {
         this.context = context;
         this.model = model;
     }
 
-    public RequestBuilder listener(c_2 listener) {
+    public RequestBuilder listener(RequestListener listener) {
         this.listener = listener;
         return this;
     }
@@ -82,7 +82,7 @@ public class RequestBuilder {
                             if (listener != null) listener.onException(error, model, true);
                             return;
                         }
-                        b_2 drawable = new b_2(context.getResources(), result);
+                        GlideDrawable drawable = new GlideDrawable(context.getResources(), result);
                         if (listener == null || !listener.onResourceReady(drawable, model, false, true)) {
                             view.setImageDrawable(drawable);
                         }

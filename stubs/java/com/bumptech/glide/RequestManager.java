@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManager (the code's f.d.a.i_2): load(model) starts a request for a URL or
+// Stand-in for Glide's RequestManager: load(model) starts a request for a URL or
 // path, a Uri, a drawable resource id or a file.
 package com.bumptech.glide;
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.asksira.loopingviewpager.LoopingPagerAdapter;
 import com.bumptech.glide.Glide;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.BannerAd;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  * Slider adapter that loads each banner's image and opens the banner's URL when the image is
  * tapped.
  */
-public class BannerSliderAdapter extends f.c.a.a_2<BannerAd> {
+public class BannerSliderAdapter extends LoopingPagerAdapter<BannerAd> {
 
     public Context context;
     public ArrayList<BannerAd> banners;
@@ -31,7 +32,7 @@ public class BannerSliderAdapter extends f.c.a.a_2<BannerAd> {
     }
 
     @Override
-    public void l(View rootView, final int position, int pos) {
+    public void bindView(View rootView, final int position, int viewType) {
         ImageView ivBannner = (ImageView) rootView.findViewById(R.id.ivBannner);
         Glide.with(context).load(banners.get(position).getBanner()).into(ivBannner);
         ivBannner.setOnClickListener(new View.OnClickListener() {
@@ -51,7 +52,7 @@ public class BannerSliderAdapter extends f.c.a.a_2<BannerAd> {
     }
 
     @Override
-    public View n(int position, ViewGroup container, int pos) {
+    public View inflateView(int viewType, ViewGroup container, int listPosition) {
         // Inflated with a null parent, so the container's layout params are not applied to the row
         // root.
         return LayoutInflater.from(context).inflate(R.layout.row_silder, null);

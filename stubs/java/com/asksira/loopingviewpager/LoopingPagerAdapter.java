@@ -1,12 +1,11 @@
 /*
- * Stand-in for the looping banner pager adapter that the app names f.c.a.a_2 (a library not served
- * by a registry): a PagerAdapter over a list whose pages the subclass inflates, n(viewType,
- * container, listPosition), and binds, l(view, listPosition, viewType). With isInfinite the list
- * wraps: the pager's first and last positions show copies of the list's last and first items, a
- * pager that settles on a copy is moved to the item it copies, and a pager just set opens on the
- * list's first item.
+ * Stand-in for LoopingViewPager's LoopingPagerAdapter (not the real library): a PagerAdapter over
+ * a list whose pages the subclass inflates, inflateView(viewType, container, listPosition), and
+ * binds, bindView(view, listPosition, viewType). With isInfinite the list wraps: the pager's first
+ * and last positions show copies of the list's last and first items, a pager that settles on a
+ * copy is moved to the item it copies, and a pager just set opens on the list's first item.
  */
-package f.c.a;
+package com.asksira.loopingviewpager;
 
 import android.content.Context;
 import android.view.View;
@@ -17,19 +16,19 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-public abstract class a_2<T> extends PagerAdapter {
+public abstract class LoopingPagerAdapter<T> extends PagerAdapter {
     public ArrayList<T> itemList;
     public boolean isInfinite;
     private boolean placed;
 
-    public a_2(Context context, ArrayList<T> itemList, boolean isInfinite) {
+    public LoopingPagerAdapter(Context context, ArrayList<T> itemList, boolean isInfinite) {
         this.itemList = itemList;
         this.isInfinite = isInfinite;
     }
 
-    public abstract void l(View convertView, int listPosition, int viewType);
+    public abstract void bindView(View convertView, int listPosition, int viewType);
 
-    public abstract View n(int viewType, ViewGroup container, int listPosition);
+    public abstract View inflateView(int viewType, ViewGroup container, int listPosition);
 
     private boolean wraps() {
         return isInfinite && itemList != null && itemList.size() > 1;
@@ -52,8 +51,8 @@ public abstract class a_2<T> extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         int listPosition = getListPosition(position);
-        View view = n(0, container, listPosition);
-        l(view, listPosition, 0);
+        View view = inflateView(0, container, listPosition);
+        bindView(view, listPosition, 0);
         container.addView(view);
         return view;
     }
