@@ -107,12 +107,12 @@ public class AdRulesTest {
         BaseAdActivity screen = new BaseAdActivity() {
         };
         screen.loadBannerAd(activity, container);
-        assertEquals(2, ads.interstitialOffset);
+        assertEquals(2, ads.bannerIndex);
         screen.loadBannerAd(activity, container);
-        assertEquals(0, ads.interstitialOffset);
+        assertEquals(0, ads.bannerIndex);
         ads.useGoogleAds = false;
         screen.loadBannerAd(activity, container);
-        assertEquals(0, ads.interstitialOffset);
+        assertEquals(0, ads.bannerIndex);
         idleFor(0);
         assertEquals(0, container.getChildCount());
 

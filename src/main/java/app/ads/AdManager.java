@@ -75,7 +75,7 @@ public class AdManager {
      */
     public int nativeIndex = 0;
     public int interstitialIndex = 0;
-    public int interstitialOffset = 0;
+    public int bannerIndex = 0;
     public boolean useGoogleAds = true;
     /**
      * The pause after each dismissal or load failure, in seconds.
@@ -105,9 +105,9 @@ public class AdManager {
     }
 
     /**
-     * Each call takes the next of three unit ids and places the result into frameLayout.
+     * Each call takes the next of three unit ids and places the result into container.
      */
-    public void loadNativeAd(Activity activity, LinearLayout frameLayout) {
+    public void loadNativeAd(Activity activity, LinearLayout container) {
         String id;
         if(!useGoogleAds){
             id=activity.getString(R.string.native_ggl);
@@ -124,13 +124,12 @@ public class AdManager {
         ut builder = new ut();
         builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        final String AD_UNIT_ID = id;
         vt request = new vt(builder);
-        NativeAd.OnNativeAdLoadedListener next = nativeAd -> populateNativeAd(activity, frameLayout, nativeAd);
+        NativeAd.OnNativeAdLoadedListener next = nativeAd -> populateNativeAd(activity, container, nativeAd);
         Preconditions.checkNotNull(activity, "context cannot be null");
       er clientFactory = gr.f.b;
         h60 adapterCreator = new h60();
-        xr loaderBuilder = (xr) new yq(clientFactory, activity, AD_UNIT_ID, adapterCreator).d(activity, false);
+        xr loaderBuilder = (xr) new yq(clientFactory, activity, id, adapterCreator).d(activity, false);
         try {
             // Listener registration failures are only logged, so the load still goes ahead without
             // that listener.
@@ -138,7 +137,7 @@ public class AdManager {
         } catch (RemoteException e) {
             AdsLog.warn("Failed to add google native ad listener", e);
         }
-        NativeAdLoadCallback callback=new NativeAdLoadCallback(this,activity,frameLayout);
+        NativeAdLoadCallback callback=new NativeAdLoadCallback(this,activity,container);
 
         try {
             loaderBuilder.E3(new vp(callback));
@@ -168,7 +167,7 @@ public class AdManager {
      * Only the finish event is handled, by firing and clearing the pending close listener. Errors
      * do not fire it.
      */
-    public class Custom007 implements IUnityAdsListener {
+    public class UnityAdsFinishListener implements IUnityAdsListener {
 
         @Override
         public void onUnityAdsReady(String placementId) {
@@ -248,9 +247,9 @@ public class AdManager {
 
     }
     /**
-     * Fills each asset view of a fresh native layout, then replaces frame's children with it.
+     * Fills each asset view of a fresh native layout, then replaces container's children with it.
      */
-    public void populateNativeAd(Activity activity, LinearLayout frame, NativeAd nativeAd) {
+    public void populateNativeAd(Activity activity, LinearLayout container, NativeAd nativeAd) {
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.main_nativelayout, null);
         adView.setMediaView((MediaView)adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -419,10 +418,10 @@ public class AdManager {
         if(hasVideo){
             videoController.setVideoLifecycleCallbacks(new VideoLifecycleCallback(this));
         }
-        // Makes frame visible even if it was hidden and drops any earlier ad or fallback card.
-        frame.setVisibility(View.VISIBLE);
-        frame.removeAllViews();
-        frame.addView(adView);
+        // Makes container visible even if it was hidden and drops any earlier ad or fallback card.
+        container.setVisibility(View.VISIBLE);
+        container.removeAllViews();
+        container.addView(adView);
     }
     public void loadInterstitial(Activity activity) {
         // Skipped while a load is pending. State stays 1 until the callback below sets 2 or 3.
@@ -454,12 +453,12 @@ public class AdManager {
                         // and starts the cooldown.
                         adState=2;
                         interstitialAd=loadedAd;
-                        InterstitialLoadCallback callback_=new InterstitialLoadCallback(AdManager.this, activity);
+                        InterstitialLoadCallback fullScreenCallback=new InterstitialLoadCallback(AdManager.this, activity);
                         o30 loadedAdImpl = (o30) loadedAd;
                         try {
                             bs contentService = loadedAdImpl.c;
                             if (contentService != null) {
-                                contentService.J0(new ir(callback_));
+                                contentService.J0(new ir(fullScreenCallback));
                             }
                         } catch (RemoteException e) {
                             // If attaching fails, the ad stays loaded, but its dismissal will
@@ -490,9 +489,9 @@ public class AdManager {
         colorBuilder.mToolbarColor = ContextCompat.getColor(activity, com.customlib.sketcheffect.R.color.colorPrimary)|0xff000000;
         // A freshly created intent never has this extra, so a null session binder is always added.
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                Bundle bundleession = new Bundle();
-                bundleession.putBinder("android.support.customtabs.extra.SESSION",null);
-                intent.putExtras(bundleession);
+                Bundle sessionBundle = new Bundle();
+                sessionBundle.putBinder("android.support.customtabs.extra.SESSION",null);
+                intent.putExtras(sessionBundle);
         }
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
         Integer color = colorBuilder.mToolbarColor;

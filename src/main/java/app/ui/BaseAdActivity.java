@@ -50,23 +50,23 @@ public abstract class BaseAdActivity extends AppCompatActivity {
         // Rotate between the alternative banner unit ids when enabled
         if (!AdManager.getInstance().useGoogleAds) {
             adView.setAdUnitId(mActivity.getString(R.string.banner_ggl));
-        } else if (adManager.interstitialOffset == 0)
+        } else if (adManager.bannerIndex == 0)
         {
             // Offsets 0 and 2 flip into each other, so consecutive calls alternate banner_ggl1 and
             // banner_ggl2.
-            adManager.interstitialOffset=2;
+            adManager.bannerIndex=2;
             adView.setAdUnitId(mActivity.getString(R.string.banner_ggl1));
         }
-        else if (adManager.interstitialOffset == 2)
+        else if (adManager.bannerIndex == 2)
         {
-            adManager.interstitialOffset=0;
+            adManager.bannerIndex=0;
             adView.setAdUnitId(mActivity.getString(R.string.banner_ggl2));
         }
         else
         {
             // Any other offset value uses banner_ggl3 once and resets to 0, which rejoins the
             // alternation.
-            adManager.interstitialOffset=0;
+            adManager.bannerIndex=0;
             adView.setAdUnitId(mActivity.getString(R.string.banner_ggl3));
         }
 
