@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the ad-config response for MyAdActivity. Every callback, success or failure, loads the
- * native ad into Llnative, but only when isConnected returns false.
+ * native ad into Llnative, but only when isVpnActive returns false.
  */
 public class AdLoadResponseHandler extends JsonHttpResponseHandler {
     public final MyAdActivity activity;
@@ -54,7 +54,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
 
             Log.e("load", String.valueOf(AdManager.getInstance().useGoogleAds));
 
-            if (!NetworkUtil.getInstance().isConnected(activity)) {
+            if (!NetworkUtil.getInstance().isVpnActive(activity)) {
                 AdManager.getInstance().init(activity.activity);
                 AdManager.getInstance().loadNativeAd(activity, (LinearLayout) activity.findViewById(R.id.Llnative));
             }
@@ -95,7 +95,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
      */
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
-        if (!NetworkUtil.getInstance().isConnected(activity)) {
+        if (!NetworkUtil.getInstance().isVpnActive(activity)) {
             AdManager.getInstance().init(activity.activity);
             AdManager.getInstance().loadNativeAd(activity, (LinearLayout) activity.findViewById(R.id.Llnative));
         }
@@ -105,7 +105,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
     public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
         // Each failure overload calls super first, then runs the same native-ad step.
         super.onFailure(statusCode, headers, throwable, errorResponse);
-        if (!NetworkUtil.getInstance().isConnected(activity)) {
+        if (!NetworkUtil.getInstance().isVpnActive(activity)) {
             AdManager.getInstance().init(activity.activity);
             AdManager.getInstance().loadNativeAd(activity, (LinearLayout) activity.findViewById(R.id.Llnative));
         }
@@ -114,7 +114,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
         super.onFailure(statusCode, headers, res, t);
-        if (!NetworkUtil.getInstance().isConnected(activity)) {
+        if (!NetworkUtil.getInstance().isVpnActive(activity)) {
             AdManager.getInstance().init(activity.activity);
             AdManager.getInstance().loadNativeAd(activity, (LinearLayout) activity.findViewById(R.id.Llnative));
         }
@@ -123,7 +123,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
         super.onFailure(statusCode, headers, throwable, errorResponse);
-        if (!NetworkUtil.getInstance().isConnected(activity)) {
+        if (!NetworkUtil.getInstance().isVpnActive(activity)) {
             AdManager.getInstance().init(activity.activity);
             AdManager.getInstance().loadNativeAd(activity, (LinearLayout) activity.findViewById(R.id.Llnative));
         }

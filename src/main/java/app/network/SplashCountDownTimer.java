@@ -37,16 +37,16 @@ public class SplashCountDownTimer extends CountDownTimer {
                 @Override
                 public void onShowAdComplete() {
 
-                    // Navigation happens only when isConnected returns false. Otherwise the splash
+                    // Navigation happens only when isVpnActive returns false. Otherwise the splash
                     // stays on screen.
-                    if (!NetworkUtil.getInstance().isConnected(splashActivity)) {
+                    if (!NetworkUtil.getInstance().isVpnActive(splashActivity)) {
                         splashActivity.startActivity(new Intent(splashActivity, MyAdActivity.class));
                         splashActivity.finish();
                     }
                 }
             });
         } else {
-            if (!NetworkUtil.getInstance().isConnected(splashActivity)) {
+            if (!NetworkUtil.getInstance().isVpnActive(splashActivity)) {
                 splashActivity.startActivity(new Intent(splashActivity, MyAdActivity.class));
                 splashActivity.finish();
             }

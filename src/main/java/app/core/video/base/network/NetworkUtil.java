@@ -38,7 +38,7 @@ public class NetworkUtil {
      * True while the active network runs over a VPN; the callers then load nothing and the app
      * stays on the splash.
      */
-    public boolean isConnected(Context context) {
+    public boolean isVpnActive(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null || Build.VERSION.SDK_INT < 23) {
             return false;

@@ -161,8 +161,8 @@ public class ActivityFestivalVideo extends AppCompatActivity {
                 AdManager.getInstance().showInterstitial(this, () -> startActivity(new Intent(ActivityFestivalVideo.this, ActivityPostCategoryList.class).putExtra("data", stories)));
             }
         });
-        // The list only loads when isConnected returns false.
-        if (!NetworkUtil.getInstance().isConnected(this)) {
+        // The list only loads when isVpnActive returns false.
+        if (!NetworkUtil.getInstance().isVpnActive(this)) {
             loadVideos(sortOrder);
         }
     }

@@ -102,7 +102,7 @@ public class ActivityListOfVideo extends BaseAdActivity implements VideoListAdap
         super.onCreate(savedInstanceState);
        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         instance = this;
-        if (!NetworkUtil.getInstance().isConnected(this)) {
+        if (!NetworkUtil.getInstance().isVpnActive(this)) {
             LinearLayout adContainer = findViewById(R.id.banner);
             loadBannerAd(this, adContainer);
         }

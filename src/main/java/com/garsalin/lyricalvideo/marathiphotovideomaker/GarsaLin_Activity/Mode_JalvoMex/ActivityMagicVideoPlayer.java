@@ -125,7 +125,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             tv_title.setText(videoItem.getTitle());
             circleProgressView = dialog.findViewById(R.id.circleView);
             percentText = dialog.findViewById(R.id.per_txt);
-            if (!NetworkUtil.getInstance().isConnected(this)) {
+            if (!NetworkUtil.getInstance().isVpnActive(this)) {
                 LinearLayout nativeAd = dialog.findViewById(R.id.Llnative);
                 AdManager.getInstance().loadNativeAd(this, nativeAd);
             }
@@ -168,7 +168,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
                 playVideo();
             }
         });
-        if (!NetworkUtil.getInstance().isConnected(this)) loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        if (!NetworkUtil.getInstance().isVpnActive(this)) loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
     }
 
     public boolean checkAndRequestPermissions() {

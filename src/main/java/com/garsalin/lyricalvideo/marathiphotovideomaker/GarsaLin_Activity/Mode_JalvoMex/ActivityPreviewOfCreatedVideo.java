@@ -95,7 +95,7 @@ public class ActivityPreviewOfCreatedVideo extends BaseAdActivity {
             getIntent().getStringExtra("fileName");
         }
 
-        if (!NetworkUtil.getInstance().isConnected(this)) {
+        if (!NetworkUtil.getInstance().isVpnActive(this)) {
             loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
 
         }

@@ -74,7 +74,7 @@ public class ActivityThemeCategoryList extends BaseAdActivity implements VideoCa
                 onBackPressed();
             }
         });
-        if (!NetworkUtil.getInstance().isConnected(ActivityThemeCategoryList.this)) {
+        if (!NetworkUtil.getInstance().isVpnActive(ActivityThemeCategoryList.this)) {
             loadBannerAd(ActivityThemeCategoryList.this, (LinearLayout) findViewById(R.id.banner));
 
         }

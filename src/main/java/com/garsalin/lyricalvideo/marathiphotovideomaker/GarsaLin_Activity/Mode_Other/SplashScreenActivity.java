@@ -22,7 +22,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        if (NetworkUtil.getInstance().isConnected(this)) {
+        if (NetworkUtil.getInstance().isVpnActive(this)) {
             startActivity(new Intent(this, NetworkVpnActivity.class));
         }
         new SplashCountDownTimer(this, 3000, 1000).start();

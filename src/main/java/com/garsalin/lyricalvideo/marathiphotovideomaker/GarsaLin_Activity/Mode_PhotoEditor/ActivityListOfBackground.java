@@ -104,7 +104,7 @@ public class ActivityListOfBackground extends BaseAdActivity {
         }
 
 
-        if (!NetworkUtil.getInstance().isConnected(this)) {
+        if (!NetworkUtil.getInstance().isVpnActive(this)) {
             LinearLayout bannerAdView = findViewById(R.id.banner);
             loadBannerAd(this, bannerAdView);
         }

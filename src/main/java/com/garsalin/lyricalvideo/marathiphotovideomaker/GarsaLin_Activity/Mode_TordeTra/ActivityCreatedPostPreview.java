@@ -75,7 +75,7 @@ public class ActivityCreatedPostPreview extends BaseAdActivity {
     File file = new File(getIntent().getStringExtra("path"));
     Glide.with(this).load(file).into(Imgoutput);
 
-    if (!NetworkUtil.getInstance().isConnected(this)) {
+    if (!NetworkUtil.getInstance().isVpnActive(this)) {
       LinearLayout bannerAdView = findViewById(R.id.banner);
       loadBannerAd(this, bannerAdView);
     }

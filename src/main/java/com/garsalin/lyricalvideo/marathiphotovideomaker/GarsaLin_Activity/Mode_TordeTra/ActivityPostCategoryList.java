@@ -29,7 +29,7 @@ public class ActivityPostCategoryList extends BaseAdActivity {
         super.onCreate(bundle);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_game_list);
         binding.rvCategory.setLayoutManager(new GridLayoutManager(this, 3));
-        if (!NetworkUtil.getInstance().isConnected(this)) {
+        if (!NetworkUtil.getInstance().isVpnActive(this)) {
             LinearLayout bannerAdView = findViewById(R.id.banner);
             loadBannerAd(this, bannerAdView);
         }

@@ -134,7 +134,7 @@ public class ActivityPostHome extends BaseAdActivity {
         apiService = APIClient.getClient().create(ApiService.class);
         moreAppAdapter = new BannerSliderAdapter(this, MyAdActivity.bannerAdList, true);
         binding.vpMoreApps.setAdapter(moreAppAdapter);
-        if (!NetworkUtil.getInstance().isConnected(this)) {
+        if (!NetworkUtil.getInstance().isVpnActive(this)) {
             loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
         }
         binding.vpMoreApps.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -179,7 +179,7 @@ public class ActivityPostHome extends BaseAdActivity {
             }
         });
 
-        if (!NetworkUtil.getInstance().isConnected(this)) {
+        if (!NetworkUtil.getInstance().isVpnActive(this)) {
             loadStories(sortOrder);
         }
     }

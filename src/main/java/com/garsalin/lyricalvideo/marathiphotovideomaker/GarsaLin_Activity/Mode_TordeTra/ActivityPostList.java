@@ -36,7 +36,7 @@ public class ActivityPostList extends BaseAdActivity {
         binding = (ActivityGameListBinding) DataBindingUtil.setContentView(this, R.layout.activity_game_list);
         binding.rvCategory.setLayoutManager(new GridLayoutManager(this, 2));
 
-        if (!NetworkUtil.getInstance().isConnected(this)) {
+        if (!NetworkUtil.getInstance().isVpnActive(this)) {
             loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
         }
         // "data" must be a Serializable ArrayList. The raw type means item types are not checked
