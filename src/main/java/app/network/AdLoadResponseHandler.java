@@ -75,8 +75,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
                 MyAdActivity.bannerAdList.add(gson);
             }
 
-            MoreAppAdapter adapterss = new MoreAppAdapter(activity, MyAdActivity.moreAppList);
-            activity.moreAppRecycler.setAdapter(adapterss);
+            activity.moreAppRecycler.setAdapter(new MoreAppAdapter(activity, MyAdActivity.moreAppList));
             // Padding of 50 pixels each side, with clipping off, leaves room beside the current
             // banner page.
             activity.adViewPager.setClipToPadding(false);

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
 
-import app.util.AdConfigHelper;
+import app.util.AssetHelper;
 
 public class PostStickerLoadRunnable implements Runnable {
     public final ActivityPostEditor.DownloadStickerTask parent;
@@ -18,7 +18,7 @@ public class PostStickerLoadRunnable implements Runnable {
     @Override
     public void run() {
         // fails fast when the helper instance is null
-        AdConfigHelper.getInstance().getClass();
+        AssetHelper.getInstance().getClass();
         // decodeFile returns null for a missing or undecodable file. The sticker then wraps a
         // drawable with no bitmap.
         Bitmap myBitmap = BitmapFactory.decodeFile(parent.editor.tempImageFile.getAbsolutePath());

@@ -30,7 +30,6 @@ public class StoryListClickListener implements View.OnClickListener
     {
         if (adapter.callback != null)
         {
-            holder.getAdapterPosition();
             final StoryModel model = adapter.stories.get(holder.getAdapterPosition());
             // The callback must be a PostListCallback, or this cast throws ClassCastException.
             final ActivityPostList.PostListCallback handler = (ActivityPostList.PostListCallback) adapter.callback;

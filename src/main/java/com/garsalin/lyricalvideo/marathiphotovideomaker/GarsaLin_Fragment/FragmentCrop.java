@@ -17,7 +17,7 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_T
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 
 import app.ui.adapter.DrawableAdapter;
-import app.util.AdConfigHelper;
+import app.util.AssetHelper;
 
 /**
  * Fragment whose content depends on the "task" argument. "2" shows the alpha seek bar and "3"
@@ -65,7 +65,7 @@ public class FragmentCrop extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         this.rvCropList.setHasFixedSize(true);
         if (str.equals("3")) {
-            drawableAdapter = new DrawableAdapter(getActivity(), AdConfigHelper.getInstance().borders, 3);
+            drawableAdapter = new DrawableAdapter(getActivity(), AssetHelper.getInstance().borders, 3);
         } else {
             // Any task other than "3" leaves the list without an adapter.
             drawableAdapter = null;

@@ -34,7 +34,7 @@ import app.editor.LetterSpaceSeekListener;
 import app.editor.OffsetSeekListener;
 import app.editor.OpacitySeekListener;
 import app.editor.TextSizeSeekListener;
-import app.util.AdConfigHelper;
+import app.util.AssetHelper;
 
 /**
  * Bottom panel of ActivityPostEditor. Its buttons open the color, font, alignment and border
@@ -238,7 +238,7 @@ public class FragmentTextEditor extends Fragment implements View.OnClickListener
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragmenttexteditor, viewGroup, false);
         ButterKnife.bind(this, inflate);
-        this.fontNames = AdConfigHelper.getInstance().getFontNames(getActivity());
+        this.fontNames = AssetHelper.getInstance().getFontNames(getActivity());
         this.llTextColor.setOnClickListener(this);
         this.llTextstyle.setOnClickListener(this);
         this.llTextalign.setOnClickListener(this);

@@ -78,7 +78,7 @@ import app.ui.adapter.CategoryPagerAdapter;
 import app.ui.adapter.DrawableAdapter;
 import app.ui.adapter.EditorAdapter;
 import app.ui.adapter.FontAdapter;
-import app.util.AdConfigHelper;
+import app.util.AssetHelper;
 import app.ads.AdManager;
 import app.databinding.PostEditorBinding;
 import f.p.a.a.c_2;
@@ -270,7 +270,7 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
         if (i2 == 3) {
             if (i > 0) {
                 this.imgframe.setVisibility(View.VISIBLE);
-                this.imgframe.setImageDrawable(AdConfigHelper.getInstance().borders[i]);
+                this.imgframe.setImageDrawable(AssetHelper.getInstance().borders[i]);
                 return;
             }
             this.imgframe.setVisibility(View.GONE);
@@ -527,9 +527,9 @@ public class ActivityPostEditor extends AppCompatActivity implements DrawableAda
             instance.models.add(model);
         } catch (IOException e) {
         }
-        this.fontNames = AdConfigHelper.getInstance().getFontNames(this);
+        this.fontNames = AssetHelper.getInstance().getFontNames(this);
         // Load the frame borders shipped in the assets
-        AdConfigHelper assetHelper = AdConfigHelper.getInstance();
+        AssetHelper assetHelper = AssetHelper.getInstance();
         try {
             // Border indexes follow the asset listing order. onBorderSelected treats index 0 as
             // "no frame", so the first listed asset is never shown as a frame.

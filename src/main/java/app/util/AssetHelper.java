@@ -9,13 +9,13 @@ import java.io.IOException;
  * Shared editor assets: the font file names under assets/fonts and the frame drawables that the
  * editor loads from assets/border.
  */
-public class AdConfigHelper {
-    private static AdConfigHelper instance;
+public class AssetHelper {
+    private static AssetHelper instance;
     public Drawable[] borders = new Drawable[0];
 
-    public static AdConfigHelper getInstance() {
+    public static AssetHelper getInstance() {
         if (instance == null) {
-            instance = new AdConfigHelper();
+            instance = new AssetHelper();
         }
         return instance;
     }
