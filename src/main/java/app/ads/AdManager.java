@@ -18,22 +18,22 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.AdsLog;
-
-import com.google.android.gms.ads.nativead.MediaView;
-import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
-import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
-import com.unity3d.ads.IUnityAdsListener;
-import com.unity3d.ads.UnityAds;
-
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.NativeAdImpl;
+import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
 import f.h.b.b.g.a.bs;
 import f.h.b.b.g.a.eq;
 import f.h.b.b.g.a.er;
@@ -43,7 +43,6 @@ import f.h.b.b.g.a.h60;
 import f.h.b.b.g.a.hu;
 import f.h.b.b.g.a.ir;
 import f.h.b.b.g.a.iu;
-import f.h.b.b.g.a.n90;
 import f.h.b.b.g.a.o30;
 import f.h.b.b.g.a.o90;
 import f.h.b.b.g.a.ut;
@@ -260,10 +259,10 @@ public class AdManager {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        n90 adImpl = (n90) nativeAd;
+        NativeAdImpl adImpl = (NativeAdImpl) nativeAd;
         String headline;
         try {
-            headline = adImpl.a.b();
+            headline = adImpl.assets.getHeadline();
         } catch (RemoteException e) {
             AdsLog.error("", e);
             headline = null;
@@ -276,7 +275,7 @@ public class AdManager {
 
         String body;
         try {
-            body = adImpl.a.f();
+            body = adImpl.assets.getBody();
         } catch (RemoteException e) {
             AdsLog.error("", e);
             body = null;
@@ -289,7 +288,7 @@ public class AdManager {
             adView.getBodyView().setVisibility(View.VISIBLE);
             String bodyText;
             try {
-                bodyText = adImpl.a.f();
+                bodyText = adImpl.assets.getBody();
             } catch (RemoteException e) {
                 AdsLog.error("", e);
                 bodyText = null;
@@ -299,7 +298,7 @@ public class AdManager {
 
         String callToAction;
         try {
-            callToAction = adImpl.a.i();
+            callToAction = adImpl.assets.getCallToAction();
         } catch (RemoteException e) {
             AdsLog.error("", e);
             callToAction = null;
@@ -310,7 +309,7 @@ public class AdManager {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             String callToActionText;
             try {
-                callToActionText = adImpl.a.i();
+                callToActionText = adImpl.assets.getCallToAction();
             } catch (RemoteException e) {
                 AdsLog.error("", e);
                 callToActionText = null;
@@ -318,17 +317,17 @@ public class AdManager {
             ((Button)adView.getCallToActionView()).setText(callToActionText);
         }
 
-        if (adImpl.c == null) {
+        if (adImpl.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView)adView.getIconView()).setImageDrawable(
-                    adImpl.c.b_4);
+                    adImpl.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         String price;
         try {
-            price = adImpl.a.m();
+            price = adImpl.assets.getPrice();
         } catch (RemoteException e) {
             AdsLog.error("", e);
             price = null;
@@ -339,7 +338,7 @@ public class AdManager {
             adView.getPriceView().setVisibility(View.VISIBLE);
             String priceText;
             try {
-                priceText = adImpl.a.m();
+                priceText = adImpl.assets.getPrice();
             } catch (RemoteException e) {
                 AdsLog.error("", e);
                 priceText = null;
@@ -349,7 +348,7 @@ public class AdManager {
 
         String store;
         try {
-            store = adImpl.a.k();
+            store = adImpl.assets.getStore();
         } catch (RemoteException e) {
             AdsLog.error("", e);
             store = null;
@@ -360,7 +359,7 @@ public class AdManager {
             adView.getStoreView().setVisibility(View.VISIBLE);
             String storeText;
             try {
-                storeText = adImpl.a.k();
+                storeText = adImpl.assets.getStore();
             } catch (RemoteException e) {
                 AdsLog.error("", e);
                 storeText = null;
@@ -378,7 +377,7 @@ public class AdManager {
 
         String advertiser;
         try {
-            advertiser = adImpl.a.h();
+            advertiser = adImpl.assets.getAdvertiser();
         } catch (RemoteException e) {
             AdsLog.error("", e);
             advertiser = null;
@@ -388,7 +387,7 @@ public class AdManager {
         } else {
             String advertiserText;
             try {
-                advertiserText = adImpl.a.h();
+                advertiserText = adImpl.assets.getAdvertiser();
             } catch (RemoteException e) {
                 AdsLog.error("", e);
                 advertiserText = null;

@@ -13,11 +13,8 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.ads.AdsLog;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.cropmodel;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.model;
@@ -29,10 +26,12 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 import f.h.b.b.g.a.au;
 import f.h.b.b.g.a.bs;
-import f.h.b.b.g.a.bu;
 import f.h.b.b.g.a.d60;
 import f.h.b.b.g.a.eq;
 import f.h.b.b.g.a.er;
@@ -135,25 +134,25 @@ public class Myapplication extends Application implements Application.ActivityLi
             }
         };
         // Initialize the Mobile Ads SDK once, queueing listeners while it is in progress.
-        bu settingManager = bu.a();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         // Three states are handled under one lock: start in progress queues the listener, already
         // done calls it at once with the status, otherwise this call starts the work.
-        synchronized (settingManager.b_4) {
-            if (settingManager.d) {
-                bu.a().a.add(initializationListener);
-            } else if (settingManager.e) {
-                initializationListener.onInitializationComplete(settingManager.c());
+        synchronized (settingManager.lock) {
+            if (settingManager.isInitializing) {
+                MobileAdsSettingManager.getInstance().listeners.add(initializationListener);
+            } else if (settingManager.isInitialized) {
+                initializationListener.onInitializationComplete(settingManager.getInitializationStatus());
             } else {
                 // Marked in progress before any work, so another caller arriving meanwhile queues
                 // instead of starting a second time.
-                settingManager.d = true;
-                bu.a().a.add(initializationListener);
+                settingManager.isInitializing = true;
+                MobileAdsSettingManager.getInstance().listeners.add(initializationListener);
                 try {
                     if (d60.b == null) {
                         d60.b = new d60();
                     }
                     d60.b.a(this, null);
-                    settingManager.d(this);
+                    settingManager.ensureService(this);
                     settingManager.c.d2(new au(settingManager));
                     settingManager.c.y5(new h60());
                     settingManager.c.b();
@@ -171,9 +170,9 @@ public class Myapplication extends Application implements Application.ActivityLi
                     fv<Boolean> flag = ov.j3;
                     // When the flag is off and the value does not end in "0", the listener is
                     // completed through a posted task instead.
-                    if (!hr.d.c.a(flag).booleanValue() && !settingManager.b().endsWith("0")) {
+                    if (!hr.d.c.a(flag).booleanValue() && !settingManager.getVersionString().endsWith("0")) {
                         AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.g = new zt(settingManager);
+                        settingManager.initializationStatus = new zt(settingManager);
                         hg0.b.post(new yt(settingManager, initializationListener));
                     }
                 } catch (RemoteException e) {

@@ -3,23 +3,24 @@
 package f.h.b.b.g.a;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 public class au {
-    public final bu a;
+    public final MobileAdsSettingManager a;
 
-    public au(bu manager) {
+    public au(MobileAdsSettingManager manager) {
         a = manager;
     }
 
     /** Initialization finished: marks the manager done and hands its status to the waiting listeners. */
     public void a() {
-        synchronized (a.b_4) {
-            a.d = false;
-            a.e = true;
-            for (OnInitializationCompleteListener listener : a.a) {
-                listener.onInitializationComplete(a.c());
+        synchronized (a.lock) {
+            a.isInitializing = false;
+            a.isInitialized = true;
+            for (OnInitializationCompleteListener listener : a.listeners) {
+                listener.onInitializationComplete(a.getInitializationStatus());
             }
-            a.a.clear();
+            a.listeners.clear();
         }
     }
 }

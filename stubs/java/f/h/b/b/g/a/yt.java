@@ -3,18 +3,19 @@
 package f.h.b.b.g.a;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 public class yt implements Runnable {
-    public final bu a;
+    public final MobileAdsSettingManager a;
     public final OnInitializationCompleteListener b;
 
-    public yt(bu manager, OnInitializationCompleteListener listener) {
+    public yt(MobileAdsSettingManager manager, OnInitializationCompleteListener listener) {
         a = manager;
         b = listener;
     }
 
     @Override
     public void run() {
-        b.onInitializationComplete(a.c());
+        b.onInitializationComplete(a.getInitializationStatus());
     }
 }

@@ -3,9 +3,10 @@
 package f.h.b.b.g.a;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 public class zt implements InitializationStatus {
-    public zt(bu manager) {
+    public zt(MobileAdsSettingManager manager) {
     }
 
     @Override

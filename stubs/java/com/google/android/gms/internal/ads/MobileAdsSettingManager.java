@@ -1,6 +1,6 @@
-/* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; obfuscated
- * name kept, only the members the app calls): MobileAdsSettingManager. */
-package f.h.b.b.g.a;
+/* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; only the
+ * members the app calls): the MobileAdsSettingManager, which initializes the SDK once. */
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
@@ -9,37 +9,43 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
+import f.h.b.b.g.a.au;
+import f.h.b.b.g.a.h60;
+import f.h.b.b.g.a.hg0;
+import f.h.b.b.g.a.qu;
+import f.h.b.b.g.a.zt;
+
 import java.util.ArrayList;
 
-public class bu {
-    private static bu instance;
-    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
-    public final Object b_4 = new Object();
+public class MobileAdsSettingManager {
+    private static MobileAdsSettingManager instance;
+    public final ArrayList<OnInitializationCompleteListener> listeners = new ArrayList<>();
+    public final Object lock = new Object();
     public Service c;
-    public boolean d;
-    public boolean e;
+    public boolean isInitializing;
+    public boolean isInitialized;
     public final RequestConfiguration requestConfiguration = new RequestConfiguration();
-    public InitializationStatus g;
+    public InitializationStatus initializationStatus;
 
-    public static synchronized bu a() {
+    public static synchronized MobileAdsSettingManager getInstance() {
         if (instance == null) {
-            instance = new bu();
+            instance = new MobileAdsSettingManager();
         }
         return instance;
     }
 
-    public InitializationStatus c() {
-        return g != null ? g : new zt(this);
+    public InitializationStatus getInitializationStatus() {
+        return initializationStatus != null ? initializationStatus : new zt(this);
     }
 
-    public void d(Context context) {
+    public void ensureService(Context context) {
         if (c == null) {
             c = new Service();
         }
     }
 
     /** The SDK version. */
-    public String b() {
+    public String getVersionString() {
         return "20.6.0";
     }
 
