@@ -29,6 +29,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.MediaContentImpl;
 import com.google.android.gms.internal.ads.NativeAdImpl;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import com.unity3d.ads.IUnityAdsListener;
@@ -37,13 +39,11 @@ import com.unity3d.ads.UnityAds;
 import f.h.b.b.g.a.bs;
 import f.h.b.b.g.a.eq;
 import f.h.b.b.g.a.er;
-import f.h.b.b.g.a.eu;
 import f.h.b.b.g.a.gr;
 import f.h.b.b.g.a.h60;
 import f.h.b.b.g.a.hu;
 import f.h.b.b.g.a.ir;
 import f.h.b.b.g.a.iu;
-import f.h.b.b.g.a.o30;
 import f.h.b.b.g.a.o90;
 import f.h.b.b.g.a.ut;
 import f.h.b.b.g.a.vp;
@@ -399,15 +399,15 @@ public class AdManager {
         // content.
         adView.setNativeAd(nativeAd);
 
-        eu mediaContent = (eu) nativeAd.getMediaContent();
+        MediaContentImpl mediaContent = (MediaContentImpl) nativeAd.getMediaContent();
         try {
-            if (mediaContent.a.h() != null) {
-                mediaContent.b.setDelegate(mediaContent.a.h());
+            if (mediaContent.delegate.getVideoDelegate() != null) {
+                mediaContent.videoController.setDelegate(mediaContent.delegate.getVideoDelegate());
             }
         } catch (RemoteException e) {
             AdsLog.error("Exception occurred while getting video controller", e);
         }
-        VideoController videoController = mediaContent.b;
+        VideoController videoController = mediaContent.videoController;
         boolean hasVideo;
         synchronized (videoController.lock) {
             hasVideo = videoController.delegate != null;
@@ -453,9 +453,9 @@ public class AdManager {
                         adState=2;
                         interstitialAd=loadedAd;
                         InterstitialLoadCallback fullScreenCallback=new InterstitialLoadCallback(AdManager.this, activity);
-                        o30 loadedAdImpl = (o30) loadedAd;
+                        InterstitialAdImpl loadedAdImpl = (InterstitialAdImpl) loadedAd;
                         try {
-                            bs contentService = loadedAdImpl.c;
+                            bs contentService = loadedAdImpl.service;
                             if (contentService != null) {
                                 contentService.J0(new ir(fullScreenCallback));
                             }

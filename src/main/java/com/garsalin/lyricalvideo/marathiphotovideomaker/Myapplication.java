@@ -29,6 +29,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.AppOpenAdImpl;
 import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 import f.h.b.b.g.a.au;
 import f.h.b.b.g.a.bs;
@@ -43,7 +44,6 @@ import f.h.b.b.g.a.hg0;
 import f.h.b.b.g.a.hr;
 import f.h.b.b.g.a.lk;
 import f.h.b.b.g.a.lq;
-import f.h.b.b.g.a.mk;
 import f.h.b.b.g.a.ov;
 import f.h.b.b.g.a.qu;
 import f.h.b.b.g.a.uq;
@@ -326,13 +326,13 @@ public class Myapplication extends Application implements Application.ActivityLi
                     // Called when fullscreen content is shown.
                 }
             };
-            ((mk) currentAd).b.b = fullScreenContentCallback;
+            ((AppOpenAdImpl) currentAd).callbackHolder.callback = fullScreenContentCallback;
             // Set before the show call, so the ad's activity start is ignored by onActivityStarted
             // and a repeat foreground event returns early.
             isShowingAd = true;
-            mk adToShow = (mk) this.appOpenAd;
+            AppOpenAdImpl adToShow = (AppOpenAdImpl) this.appOpenAd;
             try {
-                adToShow.a.v3(new ObjectWrapper<>(activity), adToShow.b);
+                adToShow.service.show(new ObjectWrapper<>(activity), adToShow.callbackHolder);
             } catch (RemoteException e) {
                 // Nothing shows: the failure callback ends it as a failed show does.
                 fullScreenContentCallback.onAdFailedToShowFullScreenContent(null);

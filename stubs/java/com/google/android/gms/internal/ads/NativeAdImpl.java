@@ -5,16 +5,14 @@ package com.google.android.gms.internal.ads;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import f.h.b.b.g.a.eu;
-
 public class NativeAdImpl extends com.google.android.gms.ads.nativead.NativeAd {
     public Assets assets;
     public Icon icon;
-    public eu mediaContent;
+    public MediaContentImpl mediaContent;
     public Double starRating;
 
     @Override
-    public eu getMediaContent() {
+    public MediaContentImpl getMediaContent() {
         return mediaContent;
     }
 

@@ -1,0 +1,15 @@
+/* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; only the
+ * members the app calls): a loaded interstitial (never made: nothing fills). */
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+
+import f.h.b.b.g.a.bs;
+
+public class InterstitialAdImpl extends com.google.android.gms.ads.interstitial.InterstitialAd {
+    public bs service;
+
+    @Override
+    public void show(Activity activity) {
+    }
+}
