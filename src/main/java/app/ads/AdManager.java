@@ -28,6 +28,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdRequestImpl;
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.android.gms.internal.ads.MediaContentImpl;
@@ -45,9 +46,7 @@ import f.h.b.b.g.a.hu;
 import f.h.b.b.g.a.ir;
 import f.h.b.b.g.a.iu;
 import f.h.b.b.g.a.o90;
-import f.h.b.b.g.a.ut;
 import f.h.b.b.g.a.vp;
-import f.h.b.b.g.a.vt;
 import f.h.b.b.g.a.xr;
 import f.h.b.b.g.a.yq;
 
@@ -120,10 +119,10 @@ public class AdManager {
             nativeIndex=0;
             id=activity.getString(R.string.native_ggl3);
         }
-        ut builder = new ut();
-        builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestImpl.Builder builder = new AdRequestImpl.Builder();
+        builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        vt request = new vt(builder);
+        AdRequestImpl request = new AdRequestImpl(builder);
         NativeAd.OnNativeAdLoadedListener next = nativeAd -> populateNativeAd(activity, container, nativeAd);
         Preconditions.checkNotNull(activity, "context cannot be null");
       er clientFactory = gr.f.b;

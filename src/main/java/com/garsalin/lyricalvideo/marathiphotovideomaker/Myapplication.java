@@ -28,6 +28,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdRequestImpl;
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.AppOpenAdImpl;
 import com.google.android.gms.internal.ads.MobileAdsSettingManager;
@@ -47,8 +48,6 @@ import f.h.b.b.g.a.lq;
 import f.h.b.b.g.a.ov;
 import f.h.b.b.g.a.qu;
 import f.h.b.b.g.a.uq;
-import f.h.b.b.g.a.ut;
-import f.h.b.b.g.a.vt;
 import f.h.b.b.g.a.yt;
 import f.h.b.b.g.a.zt;
 import app.ui.ApplicationCallback;
@@ -153,15 +152,15 @@ public class Myapplication extends Application implements Application.ActivityLi
                     }
                     d60.b.a(this, null);
                     settingManager.ensureService(this);
-                    settingManager.c.d2(new au(settingManager));
-                    settingManager.c.y5(new h60());
-                    settingManager.c.b();
-                    settingManager.c.U1(null, new ObjectWrapper<>(null));
+                    settingManager.service.setInitializationListener(new au(settingManager));
+                    settingManager.service.setAdapterCreator(new h60());
+                    settingManager.service.initialize();
+                    settingManager.service.U1(null, new ObjectWrapper<>(null));
                     // Pushed only when at least one of the two fields differs from -1.
                     if (settingManager.requestConfiguration.tagForChildDirectedTreatment != -1 || settingManager.requestConfiguration.tagForUnderAgeOfConsent != -1) {
                         RequestConfiguration requestConfiguration = settingManager.requestConfiguration;
                         try {
-                            settingManager.c.X1(new qu(requestConfiguration));
+                            settingManager.service.setRequestConfiguration(new qu(requestConfiguration));
                         } catch (RemoteException e) {
                             AdsLog.error("Unable to set request configuration parcel.", e);
                         }
@@ -232,9 +231,9 @@ public class Myapplication extends Application implements Application.ActivityLi
             // callbacks clear it.
             isLoadingAd = true;
             // Request an ad.
-            ut requestBuilder = new ut();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            vt request = new vt(requestBuilder);
+            AdRequestImpl.Builder requestBuilder = new AdRequestImpl.Builder();
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequestImpl request = new AdRequestImpl(requestBuilder);
             String adUnitId = getString(R.string.openads);
             AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override

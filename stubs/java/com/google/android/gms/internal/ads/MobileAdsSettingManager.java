@@ -21,7 +21,7 @@ public class MobileAdsSettingManager {
     private static MobileAdsSettingManager instance;
     public final ArrayList<OnInitializationCompleteListener> listeners = new ArrayList<>();
     public final Object lock = new Object();
-    public Service c;
+    public Service service;
     public boolean isInitializing;
     public boolean isInitialized;
     public final RequestConfiguration requestConfiguration = new RequestConfiguration();
@@ -39,8 +39,8 @@ public class MobileAdsSettingManager {
     }
 
     public void ensureService(Context context) {
-        if (c == null) {
-            c = new Service();
+        if (service == null) {
+            service = new Service();
         }
     }
 
@@ -49,18 +49,18 @@ public class MobileAdsSettingManager {
         return "20.6.0";
     }
 
-    /** The SDK's settings service: b() initializes, and completes on the main looper. */
+    /** The SDK's settings service: initialize completes on the main looper. */
     public static class Service {
         private au listener;
 
-        public void d2(au initListener) throws android.os.RemoteException {
+        public void setInitializationListener(au initListener) throws android.os.RemoteException {
             listener = initListener;
         }
 
-        public void y5(h60 adapterCreator) throws android.os.RemoteException {
+        public void setAdapterCreator(h60 adapterCreator) throws android.os.RemoteException {
         }
 
-        public void b() throws android.os.RemoteException {
+        public void initialize() throws android.os.RemoteException {
             au done = listener;
             if (done != null) {
                 hg0.a(done::a);
@@ -70,7 +70,7 @@ public class MobileAdsSettingManager {
         public void U1(String appId, ObjectWrapper<?> context) throws android.os.RemoteException {
         }
 
-        public void X1(qu configuration) throws android.os.RemoteException {
+        public void setRequestConfiguration(qu configuration) throws android.os.RemoteException {
         }
     }
 }

@@ -6,6 +6,7 @@ package f.h.b.b.g.a;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.AdRequestImpl;
 
 public class bs {
     public lk b;
@@ -20,7 +21,7 @@ public class bs {
     public void J0(ir callback) throws RemoteException {
     }
 
-    public void f0(vt request) throws RemoteException {
+    public void f0(AdRequestImpl request) throws RemoteException {
         lk callback = b;
         if (callback != null) {
             hg0.a(() -> callback.a.onAdFailedToLoad(LoadAdError.noFill()));

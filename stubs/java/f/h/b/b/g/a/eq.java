@@ -4,10 +4,12 @@ package f.h.b.b.g.a;
 
 import android.content.Context;
 
+import com.google.android.gms.internal.ads.AdRequestImpl;
+
 public class eq {
     public static final eq a = new eq();
 
-    public vt a(Context context, vt request) {
+    public AdRequestImpl a(Context context, AdRequestImpl request) {
         return request;
     }
 }

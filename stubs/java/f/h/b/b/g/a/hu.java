@@ -6,6 +6,7 @@ package f.h.b.b.g.a;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.internal.ads.AdRequestImpl;
 
 public class hu {
     public final iu a;
@@ -14,7 +15,7 @@ public class hu {
         a = builder;
     }
 
-    public void f0(vt request) throws RemoteException {
+    public void f0(AdRequestImpl request) throws RemoteException {
         vp listener = a.b;
         if (listener != null) {
             hg0.a(() -> listener.a.onAdFailedToLoad(LoadAdError.noFill()));
