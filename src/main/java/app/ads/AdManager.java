@@ -28,6 +28,9 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdLoaderBuilderCreator;
+import com.google.android.gms.internal.ads.AdLoaderBuilderImpl;
+import com.google.android.gms.internal.ads.AdManagerService;
 import com.google.android.gms.internal.ads.AdRequestImpl;
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
@@ -37,7 +40,6 @@ import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import f.h.b.b.g.a.bs;
 import f.h.b.b.g.a.eq;
 import f.h.b.b.g.a.er;
 import f.h.b.b.g.a.gr;
@@ -47,8 +49,6 @@ import f.h.b.b.g.a.ir;
 import f.h.b.b.g.a.iu;
 import f.h.b.b.g.a.o90;
 import f.h.b.b.g.a.vp;
-import f.h.b.b.g.a.xr;
-import f.h.b.b.g.a.yq;
 
 /**
  * Process-wide singleton that rotates ad unit ids, loads interstitial and native ads, and paces
@@ -127,18 +127,18 @@ public class AdManager {
         Preconditions.checkNotNull(activity, "context cannot be null");
       er clientFactory = gr.f.b;
         h60 adapterCreator = new h60();
-        xr loaderBuilder = (xr) new yq(clientFactory, activity, id, adapterCreator).d(activity, false);
+        AdLoaderBuilderImpl loaderBuilder = (AdLoaderBuilderImpl) new AdLoaderBuilderCreator(clientFactory, activity, id, adapterCreator).create(activity, false);
         try {
             // Listener registration failures are only logged, so the load still goes ahead without
             // that listener.
-            loaderBuilder.H5(new o90(next));
+            loaderBuilder.forNativeAd(new o90(next));
         } catch (RemoteException e) {
             AdsLog.warn("Failed to add google native ad listener", e);
         }
         NativeAdLoadCallback callback=new NativeAdLoadCallback(this,activity,container);
 
         try {
-            loaderBuilder.E3(new vp(callback));
+            loaderBuilder.withAdListener(new vp(callback));
         } catch (RemoteException e) {
             AdsLog.warn("Failed to set AdListener.", e);
         }
@@ -146,7 +146,7 @@ public class AdManager {
         // If the build fails, the catch still constructs a loader, so the load call below never
         // has a null target.
         try {
-            adLoader = new AdLoader(activity, loaderBuilder.b(), eq.a);
+            adLoader = new AdLoader(activity, loaderBuilder.build(), eq.a);
         } catch (RemoteException e) {
             AdsLog.error("Failed to build AdLoader.", e);
             iu fallbackService = new iu();
@@ -154,7 +154,7 @@ public class AdManager {
                     eq.a);
         }
         try {
-            adLoader.loader.f0(adLoader.requestFactory.a(adLoader.context, request));
+            adLoader.loader.loadAd(adLoader.requestFactory.a(adLoader.context, request));
         } catch (RemoteException e) {
             AdsLog.error("Failed to load ad.", e);
         }
@@ -454,9 +454,9 @@ public class AdManager {
                         InterstitialLoadCallback fullScreenCallback=new InterstitialLoadCallback(AdManager.this, activity);
                         InterstitialAdImpl loadedAdImpl = (InterstitialAdImpl) loadedAd;
                         try {
-                            bs contentService = loadedAdImpl.service;
+                            AdManagerService contentService = loadedAdImpl.service;
                             if (contentService != null) {
-                                contentService.J0(new ir(fullScreenCallback));
+                                contentService.setFullScreenContentCallback(new ir(fullScreenCallback));
                             }
                         } catch (RemoteException e) {
                             // If attaching fails, the ad stays loaded, but its dismissal will

@@ -28,13 +28,14 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdManagerCreator;
+import com.google.android.gms.internal.ads.AdManagerService;
 import com.google.android.gms.internal.ads.AdRequestImpl;
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.AppOpenAdImpl;
+import com.google.android.gms.internal.ads.MediationAdapterInitializer;
 import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 import f.h.b.b.g.a.au;
-import f.h.b.b.g.a.bs;
-import f.h.b.b.g.a.d60;
 import f.h.b.b.g.a.eq;
 import f.h.b.b.g.a.er;
 import f.h.b.b.g.a.fq;
@@ -47,7 +48,6 @@ import f.h.b.b.g.a.lk;
 import f.h.b.b.g.a.lq;
 import f.h.b.b.g.a.ov;
 import f.h.b.b.g.a.qu;
-import f.h.b.b.g.a.uq;
 import f.h.b.b.g.a.yt;
 import f.h.b.b.g.a.zt;
 import app.ui.ApplicationCallback;
@@ -147,10 +147,10 @@ public class Myapplication extends Application implements Application.ActivityLi
                 settingManager.isInitializing = true;
                 MobileAdsSettingManager.getInstance().listeners.add(initializationListener);
                 try {
-                    if (d60.b == null) {
-                        d60.b = new d60();
+                    if (MediationAdapterInitializer.instance == null) {
+                        MediationAdapterInitializer.instance = new MediationAdapterInitializer();
                     }
-                    d60.b.a(this, null);
+                    MediationAdapterInitializer.instance.initialize(this, null);
                     settingManager.ensureService(this);
                     settingManager.service.setInitializationListener(new au(settingManager));
                     settingManager.service.setAdapterCreator(new h60());
@@ -260,13 +260,13 @@ public class Myapplication extends Application implements Application.ActivityLi
             try {
                 fq adSize = fq.e();
                 er clientApi = gr.f.b;
-                bs adLoader = (bs) new uq(clientApi, context, adSize, adUnitId, adapterCreator).d(context, false);
+                AdManagerService adLoader = (AdManagerService) new AdManagerCreator(clientApi, context, adSize, adUnitId, adapterCreator).create(context, false);
                 lq orientation = new lq(1);
                 // When no loader comes back, no request is sent, so the flag is cleared here.
                 if (adLoader != null) {
-                    adLoader.P3(orientation);
-                    adLoader.h4(new lk(loadCallback, adUnitId));
-                    adLoader.f0(requestParcelFactory.a(context, request));
+                    adLoader.setAppOpenOrientation(orientation);
+                    adLoader.setAppOpenAdLoadCallback(new lk(loadCallback, adUnitId));
+                    adLoader.loadAd(requestParcelFactory.a(context, request));
                 } else {
                     isLoadingAd = false;
                 }

@@ -4,10 +4,8 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
-import f.h.b.b.g.a.bs;
-
 public class InterstitialAdImpl extends com.google.android.gms.ads.interstitial.InterstitialAd {
-    public bs service;
+    public AdManagerService service;
 
     @Override
     public void show(Activity activity) {

@@ -1,5 +1,5 @@
 /* Stand-in for an internal class of the Google Mobile Ads SDK (not the real library; obfuscated
- * name kept, only the members the app calls): the native ad loader; f0 loads, and every load
+ * name kept, only the members the app calls): the native ad loader; every load
  * reports "no fill" to the builder's ad listener on the main looper. */
 package f.h.b.b.g.a;
 
@@ -15,7 +15,7 @@ public class hu {
         a = builder;
     }
 
-    public void f0(AdRequestImpl request) throws RemoteException {
+    public void loadAd(AdRequestImpl request) throws RemoteException {
         vp listener = a.b;
         if (listener != null) {
             hg0.a(() -> listener.a.onAdFailedToLoad(LoadAdError.noFill()));
