@@ -14,36 +14,41 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
-import b.y.t;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdLoaderBuilderCreator;
+import com.google.android.gms.internal.ads.AdLoaderBuilderImpl;
+import com.google.android.gms.internal.ads.AdManagerService;
+import com.google.android.gms.internal.ads.AdRequestImpl;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
+import com.google.android.gms.internal.ads.MediaContentImpl;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import f.h.b.b.a.a0.a_2;
-import f.h.b.b.a.m;
-import f.h.b.b.a.r;
-import f.h.b.b.g.a.bs;
 import f.h.b.b.g.a.eq;
 import f.h.b.b.g.a.er;
-import f.h.b.b.g.a.eu;
 import f.h.b.b.g.a.gr;
 import f.h.b.b.g.a.h60;
 import f.h.b.b.g.a.hu;
 import f.h.b.b.g.a.ir;
 import f.h.b.b.g.a.iu;
-import f.h.b.b.g.a.n90;
-import f.h.b.b.g.a.o30;
 import f.h.b.b.g.a.o90;
-import f.h.b.b.g.a.ut;
 import f.h.b.b.g.a.vp;
-import f.h.b.b.g.a.vt;
-import f.h.b.b.g.a.xr;
-import f.h.b.b.g.a.yq;
 
 /**
  * Process-wide singleton that rotates ad unit ids, loads interstitial and native ads, and paces
@@ -60,7 +65,7 @@ public class AdManager {
         return instance;
     }
 
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Round-robin indices cycle 0, 1, 2 and back to 0. They only advance while useGoogleAds is
@@ -68,7 +73,7 @@ public class AdManager {
      */
     public int nativeIndex = 0;
     public int interstitialIndex = 0;
-    public int interstitialOffset = 0;
+    public int bannerIndex = 0;
     public boolean useGoogleAds = true;
     /**
      * The pause after each dismissal or load failure, in seconds.
@@ -86,21 +91,21 @@ public class AdManager {
      * A newer showInterstitial call replaces a pending listener, and the replaced one never fires.
      */
     public AdCloseListener adCloseListener;
-    public f.h.b.b.a.f_2 adRequest;
+    public AdRequest adRequest;
 
     /**
      * Must run before any interstitial load, because every load reuses the request built here.
      */
     public void init(Activity activity) {
-        f.h.b.b.a.f_2.a_2 builder = new f.h.b.b.a.f_2.a_2();
-        adRequest = new f.h.b.b.a.f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adRequest = new AdRequest(builder);
         loadInterstitial(activity);
     }
 
     /**
-     * Each call takes the next of three unit ids and places the result into frameLayout.
+     * Each call takes the next of three unit ids and places the result into container.
      */
-    public void loadNativeAd(Activity activity, LinearLayout frameLayout) {
+    public void loadNativeAd(Activity activity, LinearLayout container) {
         String id;
         if(!useGoogleAds){
             id=activity.getString(R.string.native_ggl);
@@ -114,45 +119,44 @@ public class AdManager {
             nativeIndex=0;
             id=activity.getString(R.string.native_ggl3);
         }
-        ut builder = new ut();
-        builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequestImpl.Builder builder = new AdRequestImpl.Builder();
+        builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        final String AD_UNIT_ID = id;
-        vt request = new vt(builder);
-        f.h.b.b.a.c0.b_2.c_2 next = nativeAd -> populateNativeAd(activity, frameLayout, nativeAd);
-        t.r(activity, "context cannot be null");
+        AdRequestImpl request = new AdRequestImpl(builder);
+        NativeAd.OnNativeAdLoadedListener next = nativeAd -> populateNativeAd(activity, container, nativeAd);
+        Preconditions.checkNotNull(activity, "context cannot be null");
       er clientFactory = gr.f.b;
         h60 adapterCreator = new h60();
-        xr loaderBuilder = (xr) new yq(clientFactory, activity, AD_UNIT_ID, adapterCreator).d(activity, false);
+        AdLoaderBuilderImpl loaderBuilder = (AdLoaderBuilderImpl) new AdLoaderBuilderCreator(clientFactory, activity, id, adapterCreator).create(activity, false);
         try {
             // Listener registration failures are only logged, so the load still goes ahead without
             // that listener.
-            loaderBuilder.H5(new o90(next));
+            loaderBuilder.forNativeAd(new o90(next));
         } catch (RemoteException e) {
-            t.b3("Failed to add google native ad listener", e);
+            AdsLog.warn("Failed to add google native ad listener", e);
         }
-        NativeAdLoadCallback callback=new NativeAdLoadCallback(this,activity,frameLayout);
+        NativeAdLoadCallback callback=new NativeAdLoadCallback(this,activity,container);
 
         try {
-            loaderBuilder.E3(new vp(callback));
+            loaderBuilder.withAdListener(new vp(callback));
         } catch (RemoteException e) {
-            t.b3("Failed to set AdListener.", e);
+            AdsLog.warn("Failed to set AdListener.", e);
         }
-        f.h.b.b.a.e_2 adLoader;
+        AdLoader adLoader;
         // If the build fails, the catch still constructs a loader, so the load call below never
         // has a null target.
         try {
-            adLoader = new f.h.b.b.a.e_2(activity, loaderBuilder.b(), eq.a);
+            adLoader = new AdLoader(activity, loaderBuilder.build(), eq.a);
         } catch (RemoteException e) {
-            t.U2("Failed to build AdLoader.", e);
+            AdsLog.error("Failed to build AdLoader.", e);
             iu fallbackService = new iu();
-            adLoader = new f.h.b.b.a.e_2(activity, new hu(fallbackService),
+            adLoader = new AdLoader(activity, new hu(fallbackService),
                     eq.a);
         }
         try {
-            adLoader.c.f0(adLoader.a.a(adLoader.b_4, request));
+            adLoader.loader.loadAd(adLoader.requestFactory.a(adLoader.context, request));
         } catch (RemoteException e) {
-            t.U2("Failed to load ad.", e);
+            AdsLog.error("Failed to load ad.", e);
         }
 
     }
@@ -161,7 +165,7 @@ public class AdManager {
      * Only the finish event is handled, by firing and clearing the pending close listener. Errors
      * do not fire it.
      */
-    public class Custom007 implements IUnityAdsListener {
+    public class UnityAdsFinishListener implements IUnityAdsListener {
 
         @Override
         public void onUnityAdsReady(String placementId) {
@@ -211,7 +215,7 @@ public class AdManager {
             // Reset before the attempt, so the next two calls are skipped even if nothing appears.
             showEvery=0;
             if(adState==2){
-                interstitialAd.b(activity);
+                interstitialAd.show(activity);
             }else if(adState==3){
                 if(useGoogleAds){
                     if(UnityAds.isReady()) {
@@ -241,9 +245,9 @@ public class AdManager {
 
     }
     /**
-     * Fills each asset view of a fresh native layout, then replaces frame's children with it.
+     * Fills each asset view of a fresh native layout, then replaces container's children with it.
      */
-    public void populateNativeAd(Activity activity, LinearLayout frame, f.h.b.b.a.c0.b_2 nativeAd) {
+    public void populateNativeAd(Activity activity, LinearLayout container, NativeAd nativeAd) {
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.main_nativelayout, null);
         adView.setMediaView((MediaView)adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -254,25 +258,25 @@ public class AdManager {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        n90 adImpl = (n90) nativeAd;
+        NativeAdImpl adImpl = (NativeAdImpl) nativeAd;
         String headline;
         try {
-            headline = adImpl.a.b();
+            headline = adImpl.assets.getHeadline();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             headline = null;
         }
         ((TextView)adView.getHeadlineView()).setText(headline);
 
 
         // Set the media view.
-        adView.getMediaView().setMediaContent(nativeAd.a());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         String body;
         try {
-            body = adImpl.a.f();
+            body = adImpl.assets.getBody();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             body = null;
         }
         // Missing text assets use INVISIBLE so the layout keeps its space. Only the icon uses
@@ -283,9 +287,9 @@ public class AdManager {
             adView.getBodyView().setVisibility(View.VISIBLE);
             String bodyText;
             try {
-                bodyText = adImpl.a.f();
+                bodyText = adImpl.assets.getBody();
             } catch (RemoteException e) {
-                t.U2("", e);
+                AdsLog.error("", e);
                 bodyText = null;
             }
             ((TextView)adView.getBodyView()).setText(bodyText);
@@ -293,9 +297,9 @@ public class AdManager {
 
         String callToAction;
         try {
-            callToAction = adImpl.a.i();
+            callToAction = adImpl.assets.getCallToAction();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             callToAction = null;
         }
         if (callToAction == null) {
@@ -304,27 +308,27 @@ public class AdManager {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
             String callToActionText;
             try {
-                callToActionText = adImpl.a.i();
+                callToActionText = adImpl.assets.getCallToAction();
             } catch (RemoteException e) {
-                t.U2("", e);
+                AdsLog.error("", e);
                 callToActionText = null;
             }
             ((Button)adView.getCallToActionView()).setText(callToActionText);
         }
 
-        if (adImpl.c == null) {
+        if (adImpl.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView)adView.getIconView()).setImageDrawable(
-                    adImpl.c.b_4);
+                    adImpl.icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         String price;
         try {
-            price = adImpl.a.m();
+            price = adImpl.assets.getPrice();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             price = null;
         }
         if (price == null) {
@@ -333,9 +337,9 @@ public class AdManager {
             adView.getPriceView().setVisibility(View.VISIBLE);
             String priceText;
             try {
-                priceText = adImpl.a.m();
+                priceText = adImpl.assets.getPrice();
             } catch (RemoteException e) {
-                t.U2("", e);
+                AdsLog.error("", e);
                 priceText = null;
             }
             ((TextView)adView.getPriceView()).setText(priceText);
@@ -343,9 +347,9 @@ public class AdManager {
 
         String store;
         try {
-            store = adImpl.a.k();
+            store = adImpl.assets.getStore();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             store = null;
         }
         if (store == null) {
@@ -354,27 +358,27 @@ public class AdManager {
             adView.getStoreView().setVisibility(View.VISIBLE);
             String storeText;
             try {
-                storeText = adImpl.a.k();
+                storeText = adImpl.assets.getStore();
             } catch (RemoteException e) {
-                t.U2("", e);
+                AdsLog.error("", e);
                 storeText = null;
             }
             ((TextView)adView.getStoreView()).setText(storeText);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar)adView.getStarRatingView())
-                    .setRating(nativeAd.b().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         String advertiser;
         try {
-            advertiser = adImpl.a.h();
+            advertiser = adImpl.assets.getAdvertiser();
         } catch (RemoteException e) {
-            t.U2("", e);
+            AdsLog.error("", e);
             advertiser = null;
         }
         if (advertiser == null) {
@@ -382,9 +386,9 @@ public class AdManager {
         } else {
             String advertiserText;
             try {
-                advertiserText = adImpl.a.h();
+                advertiserText = adImpl.assets.getAdvertiser();
             } catch (RemoteException e) {
-                t.U2("", e);
+                AdsLog.error("", e);
                 advertiserText = null;
             }
             ((TextView)adView.getAdvertiserView()).setText(advertiserText);
@@ -394,28 +398,28 @@ public class AdManager {
         // content.
         adView.setNativeAd(nativeAd);
 
-        eu mediaContent = (eu) nativeAd.a();
+        MediaContentImpl mediaContent = (MediaContentImpl) nativeAd.getMediaContent();
         try {
-            if (mediaContent.a.h() != null) {
-                mediaContent.b.b(mediaContent.a.h());
+            if (mediaContent.delegate.getVideoDelegate() != null) {
+                mediaContent.videoController.setDelegate(mediaContent.delegate.getVideoDelegate());
             }
         } catch (RemoteException e) {
-            t.U2("Exception occurred while getting video controller", e);
+            AdsLog.error("Exception occurred while getting video controller", e);
         }
-        r videoController = mediaContent.b;
+        VideoController videoController = mediaContent.videoController;
         boolean hasVideo;
-        synchronized (videoController.a) {
-            hasVideo = videoController.b_4 != null;
+        synchronized (videoController.lock) {
+            hasVideo = videoController.delegate != null;
         }
         // A video callback is attached only when a video controller exists, and that callback does
         // nothing.
         if(hasVideo){
-            videoController.a(new VideoLifecycleCallback(this));
+            videoController.setVideoLifecycleCallbacks(new VideoLifecycleCallback(this));
         }
-        // Makes frame visible even if it was hidden and drops any earlier ad or fallback card.
-        frame.setVisibility(View.VISIBLE);
-        frame.removeAllViews();
-        frame.addView(adView);
+        // Makes container visible even if it was hidden and drops any earlier ad or fallback card.
+        container.setVisibility(View.VISIBLE);
+        container.removeAllViews();
+        container.addView(adView);
     }
     public void loadInterstitial(Activity activity) {
         // Skipped while a load is pending. State stays 1 until the callback below sets 2 or 3.
@@ -438,31 +442,30 @@ public class AdManager {
             interstitialIndex=0;
             id=activity.getString(R.string.interstial_ggl3);
         }
-     a_2.a(activity, id, adRequest,
-                new f.h.b.b.a.a0.b_2() {
+        InterstitialAd.load(activity, id, adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object o) {
-                        a_2 loadedAd = (a_2) o;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
                         Log.d("ADSTATUS","Ad Loaded");
                         // Replaces any earlier ad. The dismissal callback attached below reloads
                         // and starts the cooldown.
                         adState=2;
                         interstitialAd=loadedAd;
-                        InterstitialLoadCallback callback_=new InterstitialLoadCallback(AdManager.this, activity);
-                        o30 loadedAdImpl = (o30) loadedAd;
+                        InterstitialLoadCallback fullScreenCallback=new InterstitialLoadCallback(AdManager.this, activity);
+                        InterstitialAdImpl loadedAdImpl = (InterstitialAdImpl) loadedAd;
                         try {
-                            bs contentService = loadedAdImpl.c;
+                            AdManagerService contentService = loadedAdImpl.service;
                             if (contentService != null) {
-                                contentService.J0(new ir(callback_));
+                                contentService.setFullScreenContentCallback(new ir(fullScreenCallback));
                             }
                         } catch (RemoteException e) {
                             // If attaching fails, the ad stays loaded, but its dismissal will
                             // neither reload nor fire the close listener.
-                            t.e3("#007 Could not call remote method.", e);
+                            AdsLog.warn("#007 Could not call remote method.", e);
                         }
                     }
                     @Override
-                    public void a(m adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                         Log.d("ADSTATUS","Ad Failed");
                         // After a failure the cooldown starts, and showInterstitial retries the
                         // load once it has ended.
@@ -478,18 +481,18 @@ public class AdManager {
      */
     public void openCustomTab(Activity activity){
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        b.d.b.a_2 aBuilder = new b.d.b.a_2();
+        CustomTabColorSchemeParams.Builder colorBuilder = new CustomTabColorSchemeParams.Builder();
         // The OR forces full alpha, so 0x00336699 becomes 0xff336699 and the toolbar is never
         // translucent.
-        aBuilder.a = ContextCompat.getColor(activity, com.customlib.sketcheffect.R.color.colorPrimary)|0xff000000;
+        colorBuilder.mToolbarColor = ContextCompat.getColor(activity, com.customlib.sketcheffect.R.color.colorPrimary)|0xff000000;
         // A freshly created intent never has this extra, so a null session binder is always added.
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                Bundle bundleession = new Bundle();
-                bundleession.putBinder("android.support.customtabs.extra.SESSION",null);
-                intent.putExtras(bundleession);
+                Bundle sessionBundle = new Bundle();
+                sessionBundle.putBinder("android.support.customtabs.extra.SESSION",null);
+                intent.putExtras(sessionBundle);
         }
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        Integer color = aBuilder.a;
+        Integer color = colorBuilder.mToolbarColor;
         Bundle bundle = new Bundle();
         if (color != null) {
             bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", color);
@@ -497,14 +500,14 @@ public class AdManager {
         intent.putExtras(bundle);
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
         // make an intent
-        b.d.b.e_2 customTabsIntent = new b.d.b.e_2(intent, null);
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent(intent, null);
         // Pinned to one browser package, so no other browser can handle the view.
-        customTabsIntent.a.setPackage("com.android.chrome");
+        customTabsIntent.intent.setPackage("com.android.chrome");
         Uri uri = Uri.parse("https://play44.qureka.com/");
 
         // open the custom tab view
-        customTabsIntent.a.setData(uri);
-        ContextCompat.startActivity(activity, customTabsIntent.a, customTabsIntent.b);
+        customTabsIntent.intent.setData(uri);
+        ContextCompat.startActivity(activity, customTabsIntent.intent, customTabsIntent.startAnimationBundle);
     }
     /**
      * Blocks shows for cooldownSeconds; for example, 10 gives 10,000 ms. new Handler() needs a

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the ad-config response for MyAdActivity. Every callback, success or failure, loads the
- * native ad into Llnative, but only when isConnected returns false.
+ * native ad into Llnative, but only when isVpnActive returns false.
  */
 public class AdLoadResponseHandler extends JsonHttpResponseHandler {
     public final MyAdActivity activity;
@@ -54,7 +54,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
 
             Log.e("load", String.valueOf(AdManager.getInstance().useGoogleAds));
 
-            if (!NetworkUtil.getInstance().isConnected(activity)) {
+            if (!NetworkUtil.getInstance().isVpnActive(activity)) {
                 AdManager.getInstance().init(activity.activity);
                 AdManager.getInstance().loadNativeAd(activity, (LinearLayout) activity.findViewById(R.id.Llnative));
             }
@@ -75,8 +75,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
                 MyAdActivity.bannerAdList.add(gson);
             }
 
-            MoreAppAdapter adapterss = new MoreAppAdapter(activity, MyAdActivity.moreAppList);
-            activity.moreAppRecycler.setAdapter(adapterss);
+            activity.moreAppRecycler.setAdapter(new MoreAppAdapter(activity, MyAdActivity.moreAppList));
             // Padding of 50 pixels each side, with clipping off, leaves room beside the current
             // banner page.
             activity.adViewPager.setClipToPadding(false);
@@ -95,7 +94,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
      */
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
-        if (!NetworkUtil.getInstance().isConnected(activity)) {
+        if (!NetworkUtil.getInstance().isVpnActive(activity)) {
             AdManager.getInstance().init(activity.activity);
             AdManager.getInstance().loadNativeAd(activity, (LinearLayout) activity.findViewById(R.id.Llnative));
         }
@@ -105,7 +104,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
     public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
         // Each failure overload calls super first, then runs the same native-ad step.
         super.onFailure(statusCode, headers, throwable, errorResponse);
-        if (!NetworkUtil.getInstance().isConnected(activity)) {
+        if (!NetworkUtil.getInstance().isVpnActive(activity)) {
             AdManager.getInstance().init(activity.activity);
             AdManager.getInstance().loadNativeAd(activity, (LinearLayout) activity.findViewById(R.id.Llnative));
         }
@@ -114,7 +113,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
         super.onFailure(statusCode, headers, res, t);
-        if (!NetworkUtil.getInstance().isConnected(activity)) {
+        if (!NetworkUtil.getInstance().isVpnActive(activity)) {
             AdManager.getInstance().init(activity.activity);
             AdManager.getInstance().loadNativeAd(activity, (LinearLayout) activity.findViewById(R.id.Llnative));
         }
@@ -123,7 +122,7 @@ public class AdLoadResponseHandler extends JsonHttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray errorResponse) {
         super.onFailure(statusCode, headers, throwable, errorResponse);
-        if (!NetworkUtil.getInstance().isConnected(activity)) {
+        if (!NetworkUtil.getInstance().isVpnActive(activity)) {
             AdManager.getInstance().init(activity.activity);
             AdManager.getInstance().loadNativeAd(activity, (LinearLayout) activity.findViewById(R.id.Llnative));
         }

@@ -7,7 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Activity.Mode_TordeTra.ActivityPostEditor;
 import com.xiaopo.flying.sticker.DrawableSticker;
 
-import app.util.AdConfigHelper;
+import app.util.AssetHelper;
 
 public class PostStickerLoadRunnable implements Runnable {
     public final ActivityPostEditor.DownloadStickerTask parent;
@@ -19,7 +19,7 @@ public class PostStickerLoadRunnable implements Runnable {
     @Override
     public void run() {
         // fails fast when the helper instance is null
-        AdConfigHelper.getInstance().getClass();
+        AssetHelper.getInstance().getClass();
         // decodeFile returns null for a missing or undecodable file. The sticker then wraps a
         // drawable with no bitmap.
         Bitmap myBitmap = BitmapFactory.decodeFile(parent.editor.tempImageFile.getAbsolutePath());

@@ -13,21 +13,29 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
-
-import b.p.s;
-import b.s.a_2;
-import b.y.t;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
 
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.cropmodel;
 import com.garsalin.lyricalvideo.marathiphotovideomaker.GarsaLin_Model.model;
 
-import f.h.b.b.a.l_2;
-import f.h.b.b.a.m;
-import f.h.b.b.a.p;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdManagerCreator;
+import com.google.android.gms.internal.ads.AdManagerService;
+import com.google.android.gms.internal.ads.AdRequestImpl;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.AppOpenAdImpl;
+import com.google.android.gms.internal.ads.MediationAdapterInitializer;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 import f.h.b.b.g.a.au;
-import f.h.b.b.g.a.bs;
-import f.h.b.b.g.a.bu;
-import f.h.b.b.g.a.d60;
 import f.h.b.b.g.a.eq;
 import f.h.b.b.g.a.er;
 import f.h.b.b.g.a.fq;
@@ -38,12 +46,8 @@ import f.h.b.b.g.a.hg0;
 import f.h.b.b.g.a.hr;
 import f.h.b.b.g.a.lk;
 import f.h.b.b.g.a.lq;
-import f.h.b.b.g.a.mk;
 import f.h.b.b.g.a.ov;
 import f.h.b.b.g.a.qu;
-import f.h.b.b.g.a.uq;
-import f.h.b.b.g.a.ut;
-import f.h.b.b.g.a.vt;
 import f.h.b.b.g.a.yt;
 import f.h.b.b.g.a.zt;
 import app.ui.ApplicationCallback;
@@ -73,7 +77,7 @@ public class Myapplication extends Application implements Application.ActivityLi
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.f(this);
+        MultiDex.install(this);
 
     }
 
@@ -122,60 +126,60 @@ public class Myapplication extends Application implements Application.ActivityLi
         // Set first so the static instance is usable from the rest of onCreate onward.
         instance = this;
         registerActivityLifecycleCallbacks(this);
-        f.h.b.b.a.y.c_2 initializationListener = new f.h.b.b.a.y.c_2() {
+        OnInitializationCompleteListener initializationListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(f.h.b.b.a.y.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Log.e("InitializationStatus", initializationStatus.toString());
             }
         };
         // Initialize the Mobile Ads SDK once, queueing listeners while it is in progress.
-        bu settingManager = bu.a();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         // Three states are handled under one lock: start in progress queues the listener, already
         // done calls it at once with the status, otherwise this call starts the work.
-        synchronized (settingManager.b_4) {
-            if (settingManager.d) {
-                bu.a().a.add(initializationListener);
-            } else if (settingManager.e) {
-                initializationListener.a(settingManager.c());
+        synchronized (settingManager.lock) {
+            if (settingManager.isInitializing) {
+                MobileAdsSettingManager.getInstance().listeners.add(initializationListener);
+            } else if (settingManager.isInitialized) {
+                initializationListener.onInitializationComplete(settingManager.getInitializationStatus());
             } else {
                 // Marked in progress before any work, so another caller arriving meanwhile queues
                 // instead of starting a second time.
-                settingManager.d = true;
-                bu.a().a.add(initializationListener);
+                settingManager.isInitializing = true;
+                MobileAdsSettingManager.getInstance().listeners.add(initializationListener);
                 try {
-                    if (d60.b == null) {
-                        d60.b = new d60();
+                    if (MediationAdapterInitializer.instance == null) {
+                        MediationAdapterInitializer.instance = new MediationAdapterInitializer();
                     }
-                    d60.b.a(this, null);
-                    settingManager.d(this);
-                    settingManager.c.d2(new au(settingManager));
-                    settingManager.c.y5(new h60());
-                    settingManager.c.b();
-                    settingManager.c.U1(null, new f.h.b.b.e.b_2<>(null));
+                    MediationAdapterInitializer.instance.initialize(this, null);
+                    settingManager.ensureService(this);
+                    settingManager.service.setInitializationListener(new au(settingManager));
+                    settingManager.service.setAdapterCreator(new h60());
+                    settingManager.service.initialize();
+                    settingManager.service.U1(null, new ObjectWrapper<>(null));
                     // Pushed only when at least one of the two fields differs from -1.
-                    if (settingManager.f_4.a != -1 || settingManager.f_4.b != -1) {
-                        p requestConfiguration = settingManager.f_4;
+                    if (settingManager.requestConfiguration.tagForChildDirectedTreatment != -1 || settingManager.requestConfiguration.tagForUnderAgeOfConsent != -1) {
+                        RequestConfiguration requestConfiguration = settingManager.requestConfiguration;
                         try {
-                            settingManager.c.X1(new qu(requestConfiguration));
+                            settingManager.service.setRequestConfiguration(new qu(requestConfiguration));
                         } catch (RemoteException e) {
-                            t.U2("Unable to set request configuration parcel.", e);
+                            AdsLog.error("Unable to set request configuration parcel.", e);
                         }
                     }
                     ov.a(this);
                     fv<Boolean> flag = ov.j3;
                     // When the flag is off and the value does not end in "0", the listener is
                     // completed through a posted task instead.
-                    if (!hr.d.c.a(flag).booleanValue() && !settingManager.b().endsWith("0")) {
-                        t.S2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.g = new zt(settingManager);
+                    if (!hr.d.c.a(flag).booleanValue() && !settingManager.getVersionString().endsWith("0")) {
+                        AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.initializationStatus = new zt(settingManager);
                         hg0.b.post(new yt(settingManager, initializationListener));
                     }
                 } catch (RemoteException e) {
-                    t.b3("MobileAdsSettingManager initialization failed", e);
+                    AdsLog.warn("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }
-        s.l.i.a(this);
+        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
         // Must be assigned before any activity starts or any ON_START arrives, since both
         // callbacks read it without a null check; activities only start after onCreate returns.
         appOpenAdManager = new AppOpenAdManager();
@@ -200,7 +204,7 @@ public class Myapplication extends Application implements Application.ActivityLi
         public long loadTime = 0;
         public boolean isLoadingAd = false;
         public boolean isShowingAd = false;
-        public f.h.b.b.a.u.a_2 appOpenAd = null;
+        public AppOpenAd appOpenAd = null;
 
 
         /**
@@ -227,48 +231,48 @@ public class Myapplication extends Application implements Application.ActivityLi
             // callbacks clear it.
             isLoadingAd = true;
             // Request an ad.
-            ut requestBuilder = new ut();
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            vt request = new vt(requestBuilder);
+            AdRequestImpl.Builder requestBuilder = new AdRequestImpl.Builder();
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequestImpl request = new AdRequestImpl(requestBuilder);
             String adUnitId = getString(R.string.openads);
-            f.h.b.b.a.u.a_2.a_3 loadCallback = new f.h.b.b.a.u.a_2.a_3() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void a(m loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Handle the error.
                     isLoadingAd = false;
                     Log.e("Error", loadAdError.toString());
                 }
 
                 @Override
-                public void b(Object appOpenAd) {
+                public void onAdLoaded(AppOpenAd appOpenAd) {
 
-                    AppOpenAdManager.this.appOpenAd = ((f.h.b.b.a.u.a_2) appOpenAd);
+                    AppOpenAdManager.this.appOpenAd = appOpenAd;
                     isLoadingAd = false;
                     // Stamped only on success, and this starts the four-hour window checked by
                     // isAdAvailable.
                     loadTime = (new Date()).getTime();
                 }
             };
-            t.r(context, "Context cannot be null.");
-            t.r(adUnitId, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(context, "Context cannot be null.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
             h60 adapterCreator = new h60();
             eq requestParcelFactory = eq.a;
             try {
                 fq adSize = fq.e();
                 er clientApi = gr.f.b;
-                bs adLoader = (bs) new uq(clientApi, context, adSize, adUnitId, adapterCreator).d(context, false);
+                AdManagerService adLoader = (AdManagerService) new AdManagerCreator(clientApi, context, adSize, adUnitId, adapterCreator).create(context, false);
                 lq orientation = new lq(1);
                 // When no loader comes back, no request is sent, so the flag is cleared here.
                 if (adLoader != null) {
-                    adLoader.P3(orientation);
-                    adLoader.h4(new lk(loadCallback, adUnitId));
-                    adLoader.f0(requestParcelFactory.a(context, request));
+                    adLoader.setAppOpenOrientation(orientation);
+                    adLoader.setAppOpenAdLoadCallback(new lk(loadCallback, adUnitId));
+                    adLoader.loadAd(requestParcelFactory.a(context, request));
                 } else {
                     isLoadingAd = false;
                 }
             } catch (RemoteException e) {
                 isLoadingAd = false;
-                t.e3("#007 Could not call remote method.", e);
+                AdsLog.warn("#007 Could not call remote method.", e);
             }
         }
 
@@ -290,10 +294,10 @@ public class Myapplication extends Application implements Application.ActivityLi
                 return;
             }
 
-            f.h.b.b.a.u.a_2 currentAd = this.appOpenAd;
-            l_2 fullScreenContentCallback = new l_2() {
+            AppOpenAd currentAd = this.appOpenAd;
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
                     // Set the reference to null so isAdAvailable() returns false.
                     appOpenAd = null;
@@ -306,7 +310,7 @@ public class Myapplication extends Application implements Application.ActivityLi
                 }
 
                 @Override
-                public void b(f.h.b.b.a.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
                     // Set the reference to null so isAdAvailable() returns false.
                     appOpenAd = null;
@@ -317,21 +321,21 @@ public class Myapplication extends Application implements Application.ActivityLi
                 }
 
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     // Called when fullscreen content is shown.
                 }
             };
-            ((mk) currentAd).b.b = fullScreenContentCallback;
+            ((AppOpenAdImpl) currentAd).callbackHolder.callback = fullScreenContentCallback;
             // Set before the show call, so the ad's activity start is ignored by onActivityStarted
             // and a repeat foreground event returns early.
             isShowingAd = true;
-            mk adToShow = (mk) this.appOpenAd;
+            AppOpenAdImpl adToShow = (AppOpenAdImpl) this.appOpenAd;
             try {
-                adToShow.a.v3(new f.h.b.b.e.b_2<>(activity), adToShow.b);
+                adToShow.service.show(new ObjectWrapper<>(activity), adToShow.callbackHolder);
             } catch (RemoteException e) {
                 // Nothing shows: the failure callback ends it as a failed show does.
-                fullScreenContentCallback.b(null);
-                t.e3("#007 Could not call remote method.", e);
+                fullScreenContentCallback.onAdFailedToShowFullScreenContent(null);
+                AdsLog.warn("#007 Could not call remote method.", e);
             }
         }
     }

@@ -2,24 +2,25 @@
  * name kept, only the members the app calls): the listener that completes initialization. */
 package f.h.b.b.g.a;
 
-import f.h.b.b.a.y.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 public class au {
-    public final bu a;
+    public final MobileAdsSettingManager a;
 
-    public au(bu manager) {
+    public au(MobileAdsSettingManager manager) {
         a = manager;
     }
 
     /** Initialization finished: marks the manager done and hands its status to the waiting listeners. */
     public void a() {
-        synchronized (a.b_4) {
-            a.d = false;
-            a.e = true;
-            for (c_2 listener : a.a) {
-                listener.a(a.c());
+        synchronized (a.lock) {
+            a.isInitializing = false;
+            a.isInitialized = true;
+            for (OnInitializationCompleteListener listener : a.listeners) {
+                listener.onInitializationComplete(a.getInitializationStatus());
             }
-            a.a.clear();
+            a.listeners.clear();
         }
     }
 }

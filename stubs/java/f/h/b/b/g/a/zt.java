@@ -2,8 +2,11 @@
  * name kept, only the members the app calls): the initialization status: no mediation adapters. */
 package f.h.b.b.g.a;
 
-public class zt implements f.h.b.b.a.y.b_2 {
-    public zt(bu manager) {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+
+public class zt implements InitializationStatus {
+    public zt(MobileAdsSettingManager manager) {
     }
 
     @Override

@@ -60,7 +60,6 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.util.Util;
-import f.h.b.b.g.a.uh2;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -134,7 +133,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
             tv_title.setText(videoItem.getTitle());
             circleProgressView = dialog.findViewById(R.id.circleView);
             percentText = dialog.findViewById(R.id.per_txt);
-            if (!NetworkUtil.getInstance().isConnected(this)) {
+            if (!NetworkUtil.getInstance().isVpnActive(this)) {
                 LinearLayout nativeAd = dialog.findViewById(R.id.Llnative);
                 AdManager.getInstance().loadNativeAd(this, nativeAd);
             }
@@ -177,7 +176,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
                 playVideo();
             }
         });
-        if (!NetworkUtil.getInstance().isConnected(this)) loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
+        if (!NetworkUtil.getInstance().isVpnActive(this)) loadBannerAd(this, (LinearLayout) findViewById(R.id.banner));
     }
 
     public boolean checkAndRequestPermissions() {
@@ -387,7 +386,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
         int idd = videoItem.getId();
         String id_ = String.valueOf(idd);
         reset();
-        if (uh2.T(this)) {
+        if (NetworkUtil.isNetworkAvailable(this)) {
             zipUrl = videoItem.getZipUrl();
             // The archive name is the last URL path segment. For ".../abc.zip", zipFileName is
             // "abc.zip", the archive is saved as .Temp_Video/abc.zip, and the folder checked below
@@ -436,7 +435,7 @@ public class ActivityMagicVideoPlayer extends BaseAdActivity {
                 }
             }
         } else {
-            // Nothing is downloaded unless uh2.T(this) returns true.
+            // Nothing is downloaded unless NetworkUtil.isNetworkAvailable(this) returns true.
             binding.downloadButton.setEnabled(true);
             Toast.makeText(this, "Please Connect to Internet.", Toast.LENGTH_SHORT).show();
         }
